@@ -1,0 +1,309 @@
+package net.mcreator.necron_rpg.entity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.mcreator.necron_rpg.procedure.ProcedureGreatEyeOnEntityTickUpdate;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityFlyHelper;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.pathfinding.PathNavigateFlying;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.BossInfo;
+import net.minecraft.world.BossInfoServer;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
+	public static final int ENTITYID = 39;
+	public static final int ENTITYID_RANGED = 40;
+
+	public EntityGreatEye(ElementsNecronRpgMod instance) {
+		super(instance, 140);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("necron_rpg", "greateye"), ENTITYID).name("greateye").tracker(64, 3, true).egg(-1, -5692894)
+				.build());
+	}
+
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
+		Iterator<Biome> itr = in.iterator();
+		ArrayList<Biome> ls = new ArrayList<>();
+		while (itr.hasNext())
+			ls.add(itr.next());
+		return ls.toArray(new Biome[ls.size()]);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new ModelEyeofevil(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("necron_rpg:textures/reat_ye.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 5;
+			field_70178_ae = false;
+			func_94061_f(false);
+			func_110163_bv();
+			this.field_70699_by = new PathNavigateFlying(this, this.field_70170_p);
+			this.field_70765_h = new EntityFlyHelper(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70714_bg.func_75776_a(2, new EntityAIBase() {
+				{
+					this.func_75248_a(1);
+				}
+
+				public boolean func_75250_a() {
+					if (EntityCustom.this.func_70638_az() != null && !EntityCustom.this.func_70605_aq().func_75640_a())
+						return true;
+					else
+						return false;
+				}
+
+				public boolean func_75253_b() {
+					return EntityCustom.this.func_70605_aq().func_75640_a() && EntityCustom.this.func_70638_az() != null
+							&& EntityCustom.this.func_70638_az().func_70089_S();
+				}
+
+				public void func_75249_e() {
+					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
+					Vec3d vec3d = livingentity.func_174824_e(1);
+					EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 5);
+				}
+
+				public void func_75246_d() {
+					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
+					double distance = EntityCustom.this.func_70068_e(livingentity);
+					if (distance <= this.getAttackReachSq(livingentity)) {
+						EntityCustom.this.func_70652_k(livingentity);
+					} else if (distance < 64) {
+						Vec3d vec3d = livingentity.func_174824_e(1);
+						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 5);
+					}
+				}
+
+				protected double getAttackReachSq(EntityLivingBase attackTarget) {
+					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+				}
+			});
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 2, 20) {
+				@Override
+				protected Vec3d func_190864_f() {
+					Random random = EntityCustom.this.func_70681_au();
+					double dir_x = EntityCustom.this.field_70165_t + ((double) (random.nextFloat() * 2 - 1) * 16);
+					double dir_y = EntityCustom.this.field_70163_u + ((double) (random.nextFloat() * 2 - 1) * 16);
+					double dir_z = EntityCustom.this.field_70161_v + ((double) (random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(dir_x, dir_y, dir_z);
+				}
+			});
+		}
+
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyeambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyehurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyedeath"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public void func_180430_e(float l, float d0) {
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedureGreatEyeOnEntityTickUpdate.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(1);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(1);
+		}
+
+		public boolean func_184222_aU() {
+			return false;
+		}
+
+		private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.WHITE, BossInfo.Overlay.PROGRESS);
+
+		@Override
+		public void func_184178_b(EntityPlayerMP player) {
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
+		}
+
+		@Override
+		public void func_184203_c(EntityPlayerMP player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			this.func_189654_d(true);
+			bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
+		}
+
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
+		}
+
+		@Override
+		public void func_189654_d(boolean ignored) {
+			super.func_189654_d(true);
+		}
+	}
+
+	public static class ModelEyeofevil extends ModelBase {
+		private final ModelRenderer bb_main;
+		private final ModelRenderer tentacles;
+		private final ModelRenderer tentacles2;
+
+		public ModelEyeofevil() {
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			bb_main = new ModelRenderer(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -16.0F, -32.0F, -17.0F, 32, 32, 32, 0.0F, false));
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -16.0F, -32.0F, -13.0F, 32, 32, 32, 0.0F, false));
+
+			tentacles = new ModelRenderer(this);
+			tentacles.func_78793_a(0.0F, 24.0F, 0.0F);
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 116, 66, -12.0F, -9.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 116, 2, 0.0F, -15.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 116, 116, 5.0F, -17.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 96, 114, -9.0F, -11.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 36, 100, -12.0F, -23.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 0, 100, 12.0F, -25.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 96, 64, -2.0F, -23.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 116, 48, 4.0F, -26.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 76, 112, -2.0F, -2.0F, 14.0F, 2, 2, 16, 0.0F, false));
+			tentacles.field_78804_l.add(new ModelBox(tentacles, 56, 102, 6.0F, -5.0F, 14.0F, 2, 2, 16, 0.0F, false));
+
+			tentacles2 = new ModelRenderer(this);
+			tentacles2.func_78793_a(0.0F, -3.0F, 37.0F);
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 96, 0, 10.0F, 7.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 96, 96, -2.0F, 13.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 76, 94, -7.0F, 15.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 56, 84, 7.0F, 9.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 36, 82, 10.0F, 21.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 0, 82, -14.0F, 23.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 76, 76, 0.0F, 21.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 56, 66, -6.0F, 24.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 36, 64, 0.0F, 0.0F, -30.0F, 2, 2, 16, 0.0F, false));
+			tentacles2.field_78804_l.add(new ModelBox(tentacles2, 0, 64, -8.0F, 3.0F, -30.0F, 2, 2, 16, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			bb_main.func_78785_a(f5);
+			tentacles.func_78785_a(f5);
+			tentacles2.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.necron_rpg.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ItemArtemiteHoe extends ElementsNecronRpgMod.ModElement {
+	@GameRegistry.ObjectHolder("necron_rpg:artemitehoe")
+	public static final Item block = null;
+	public ItemArtemiteHoe(ElementsNecronRpgMod instance) {
+		super(instance, 198);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("ARTEMITEHOE", 20, 6280, 24f, 0f, 140)) {
+			@Override
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
+				ret.put("hoe", 20);
+				return ret.keySet();
+			}
+		}.func_77655_b("artemitehoe").setRegistryName("artemitehoe").func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("necron_rpg:artemitehoe", "inventory"));
+	}
+}

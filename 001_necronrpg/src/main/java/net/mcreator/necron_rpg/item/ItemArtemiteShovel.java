@@ -1,0 +1,53 @@
+package net.mcreator.necron_rpg.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ItemArtemiteShovel extends ElementsNecronRpgMod.ModElement {
+	@GameRegistry.ObjectHolder("necron_rpg:artemiteshovel")
+	public static final Item block = null;
+	public ItemArtemiteShovel(ElementsNecronRpgMod instance) {
+		super(instance, 197);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new ItemSpade(
+						EnumHelper.addToolMaterial("ARTEMITESHOVEL", 20, 6280, 24f, (float) 16, 140)) {
+							{
+								// attack speed
+								field_185065_c = -3f;
+							}
+
+							@Override
+							public Set<String> getToolClasses(ItemStack stack) {
+								HashMap<String, Integer> ret = new HashMap<String, Integer>();
+								ret.put("spade", 20);
+								return ret.keySet();
+							}
+						}.func_77655_b("artemiteshovel").setRegistryName("artemiteshovel")
+								.func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("necron_rpg:artemiteshovel", "inventory"));
+	}
+}

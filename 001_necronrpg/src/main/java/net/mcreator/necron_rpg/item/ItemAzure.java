@@ -1,0 +1,39 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.world.WorldAzure;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class ItemAzure extends Item {
+	@GameRegistry.ObjectHolder("necron_rpg:azure")
+	public static final Item block = null;
+	public ItemAzure() {
+		super();
+		this.field_77777_bU = 1;
+		this.func_77656_e(64);
+		this.func_77637_a(CreativeTabs.field_78026_f);
+	}
+
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer entity, World world, BlockPos pos0, EnumHand hand,
+			EnumFacing facing, float hitX, float hitY, float hitZ) {
+		BlockPos pos = pos0.func_177972_a(facing);
+		ItemStack itemstack = entity.func_184586_b(hand);
+		if (!entity.func_175151_a(pos, facing, itemstack)) {
+			return EnumActionResult.FAIL;
+		}
+		if (world.func_175623_d(pos)) {
+			WorldAzure.portal.portalSpawn(world, pos);
+		}
+		itemstack.func_77972_a(1, entity);
+		return EnumActionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.necron_rpg.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ItemCrystalShovel extends ElementsNecronRpgMod.ModElement {
+	@GameRegistry.ObjectHolder("necron_rpg:crystalshovel")
+	public static final Item block = null;
+	public ItemCrystalShovel(ElementsNecronRpgMod instance) {
+		super(instance, 156);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CRYSTALSHOVEL", 16, 4595, 21f, 12f, 112)) {
+			{
+				field_185065_c = (float) -3;
+			}
+
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("spade", 16);
+				return ret.keySet();
+			}
+		}.func_77655_b("crystalshovel").setRegistryName("crystalshovel").func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("necron_rpg:crystalshovel", "inventory"));
+	}
+}

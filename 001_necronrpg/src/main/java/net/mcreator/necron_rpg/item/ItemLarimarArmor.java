@@ -1,0 +1,49 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ItemLarimarArmor extends ElementsNecronRpgMod.ModElement {
+	@GameRegistry.ObjectHolder("necron_rpg:larimararmorhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("necron_rpg:larimararmorbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("necron_rpg:larimararmorlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("necron_rpg:larimararmorboots")
+	public static final Item boots = null;
+	public ItemLarimarArmor(ElementsNecronRpgMod instance) {
+		super(instance, 93);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial armorMaterial =
+				EnumHelper.addArmorMaterial("LARIMARARMOR", "necron_rpg:larimar", 90, new int[]{12, 36, 30, 12}, 54,
+						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("larimararmorhelmet").setRegistryName("larimararmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("larimararmorbody").setRegistryName("larimararmorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("larimararmorlegs").setRegistryName("larimararmorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("larimararmorboots").setRegistryName("larimararmorboots").func_77637_a(CreativeTabs.field_78037_j));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("necron_rpg:larimararmorhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("necron_rpg:larimararmorbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("necron_rpg:larimararmorlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("necron_rpg:larimararmorboots", "inventory"));
+	}
+}

@@ -1,0 +1,46 @@
+package net.mcreator.necron_rpg.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag public class ItemLarimarPickaxe
+		extends ElementsNecronRpgMod.ModElement {
+
+	@GameRegistry.ObjectHolder("necron_rpg:larimarpickaxe")
+	public static final Item block = null;
+	public ItemLarimarPickaxe(ElementsNecronRpgMod instance) {
+		super(instance, 83);
+	}
+
+	@Override public void initElements() {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("LARIMARPICKAXE", 12, 3072, 18f, 8f, 84)) {
+			{
+				this.field_185065_c = (float) -3;
+			}
+
+			@Override
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap<>();
+				ret.put("pickaxe", 12);
+				return ret.keySet();
+			}
+		}.func_77655_b("larimarpickaxe").setRegistryName("larimarpickaxe").func_77637_a(CreativeTabs.field_78040_i));
+	}
+
+	@SideOnly(Side.CLIENT) @Override public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("necron_rpg:larimarpickaxe", "inventory"));
+	}
+}

@@ -1,0 +1,53 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ItemTungstenArmor extends ElementsNecronRpgMod.ModElement {
+	@GameRegistry.ObjectHolder("necron_rpg:tungstenarmorhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("necron_rpg:tungstenarmorbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("necron_rpg:tungstenarmorlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("necron_rpg:tungstenarmorboots")
+	public static final Item boots = null;
+	public ItemTungstenArmor(ElementsNecronRpgMod instance) {
+		super(instance, 51);
+	}
+
+	@Override
+	public void initElements() {
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("TUNGSTENARMOR", "necron_rpg:tungsten", 68, new int[]{9, 27, 23, 9}, 41,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("tungstenarmorhelmet")
+				.setRegistryName("tungstenarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("tungstenarmorbody")
+				.setRegistryName("tungstenarmorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("tungstenarmorlegs")
+				.setRegistryName("tungstenarmorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("tungstenarmorboots")
+				.setRegistryName("tungstenarmorboots").func_77637_a(CreativeTabs.field_78037_j));
+	}
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(helmet, 0, new ModelResourceLocation("necron_rpg:tungstenarmorhelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("necron_rpg:tungstenarmorbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("necron_rpg:tungstenarmorlegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0, new ModelResourceLocation("necron_rpg:tungstenarmorboots", "inventory"));
+	}
+}

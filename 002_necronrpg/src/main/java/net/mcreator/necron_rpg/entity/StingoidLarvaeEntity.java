@@ -1,0 +1,195 @@
+package net.mcreator.necron_rpg.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.mcreator.necron_rpg.procedures.StingoidLarvaeOnEntityTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@NecronRpgModElements.ModElement.Tag
+public class StingoidLarvaeEntity extends NecronRpgModElements.ModElement {
+	public static EntityType entity = null;
+	public StingoidLarvaeEntity(NecronRpgModElements instance) {
+		super(instance, 132);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
+				.func_206830_a("stingoidlarvae").setRegistryName("stingoidlarvae"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -3342388, -533027, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("stingoidlarvae_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new ModelLarvae(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("necron_rpg:textures/arvae.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(3,
+					new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(4,
+					new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223224_c_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.endermite.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death_small"));
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+
+			double x = this.field_70165_t;
+			double y = this.field_70163_u;
+			double z = this.field_70161_v;
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				StingoidLarvaeOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+
+	public static class ModelLarvae extends EntityModel<Entity> {
+		private final RendererModel bb_main;
+
+		public ModelLarvae() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			bb_main = new RendererModel(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 30, -4.0F, -7.0F, -7.0F, 8, 7, 14, 0.0F, false));
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -4.0F, -6.0F, -11.0F, 8, 7, 23, -1.0F, false));
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -2.0F, -1.0F, -11.0F, 1, 1, 1, 0.0F, false));
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, 1.0F, -1.0F, -11.0F, 1, 1, 1, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			bb_main.func_78785_a(f5);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			this.bb_main.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NecronRpgModElements.ModElement.Tag
+public class BonicHoeItem extends NecronRpgModElements.ModElement {
+	@ObjectHolder("necron_rpg:bonichoe")
+	public static final Item block = null;
+
+	public BonicHoeItem(NecronRpgModElements instance) {
+		super(instance, 318);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 6280;
+			}
+
+			public float func_200928_b() {
+				return 24f;
+			}
+
+			public float func_200929_c() {
+				return 18f;
+			}
+
+			public int func_200925_d() {
+				return 20;
+			}
+
+			public int func_200927_e() {
+				return 140;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("bonichoe"));
+	}
+}

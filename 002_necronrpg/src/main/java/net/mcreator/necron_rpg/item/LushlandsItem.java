@@ -1,0 +1,42 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.world.dimension.LushlandsDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class LushlandsItem extends Item {
+	@ObjectHolder("necron_rpg:lushlands")
+	public static final Item block = null;
+	public LushlandsItem() {
+		super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		BlockPos pos = context.func_195995_a();
+		Direction direction = context.func_196000_l();
+		pos = pos.func_177972_a(direction);
+		ItemStack itemstack = context.func_195996_i();
+		double x = pos.func_177958_n();
+		double y = pos.func_177956_o();
+		double z = pos.func_177952_p();
+		World world = context.func_195991_k();
+		if (!entity.func_175151_a(pos, direction, itemstack)) {
+			return ActionResultType.FAIL;
+		}
+		if (world.func_175623_d(pos)) {
+			LushlandsDimension.portal.portalSpawn(world, pos);
+		}
+		itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
+		return ActionResultType.SUCCESS;
+	}
+}

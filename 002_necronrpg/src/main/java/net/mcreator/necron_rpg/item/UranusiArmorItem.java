@@ -1,0 +1,90 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NecronRpgModElements.ModElement.Tag
+public class UranusiArmorItem extends NecronRpgModElements.ModElement {
+	@ObjectHolder("necron_rpg:uranusiarmor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("necron_rpg:uranusiarmor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("necron_rpg:uranusiarmor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("necron_rpg:uranusiarmor_boots")
+	public static final Item boots = null;
+	public UranusiArmorItem(NecronRpgModElements instance) {
+		super(instance, 246);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slotIn) {
+				return new int[]{13, 15, 16, 11}[slotIn.func_188454_b()] * 150;
+			}
+
+			public int func_200902_b(EquipmentSlotType slotIn) {
+				return new int[]{10, 20, 20, 10}[slotIn.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 90;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "uranusiarmor";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "necron_rpg:textures/models/armor/uranusi_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uranusiarmor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "necron_rpg:textures/models/armor/uranusi_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uranusiarmor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "necron_rpg:textures/models/armor/uranusi_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uranusiarmor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+				new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "necron_rpg:textures/models/armor/uranusi_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("uranusiarmor_boots"));
+	}
+}

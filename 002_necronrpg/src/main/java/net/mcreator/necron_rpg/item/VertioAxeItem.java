@@ -1,0 +1,49 @@
+package net.mcreator.necron_rpg.item;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NecronRpgModElements.ModElement.Tag
+public class VertioAxeItem extends NecronRpgModElements.ModElement {
+	@ObjectHolder("necron_rpg:vertioaxe")
+	public static final Item block = null;
+
+	public VertioAxeItem(NecronRpgModElements instance) {
+		super(instance, 105);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3811;
+			}
+
+			public float func_200928_b() {
+				return 19f;
+			}
+
+			public float func_200929_c() {
+				return 12f;
+			}
+
+			public int func_200925_d() {
+				return 14;
+			}
+
+			public int func_200927_e() {
+				return 98;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("vertioaxe"));
+	}
+}
