@@ -84,6 +84,6 @@ public class VertioOreBlock extends NecronRpgModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), 3), Placement.field_215028_n, new CountRangeConfig(3, 256, 256, 10)));
+					}), block.func_176223_P(), 3), Placement.field_215028_n, new CountRangeConfig(3, 10, 10, 256)));
 	}
 }

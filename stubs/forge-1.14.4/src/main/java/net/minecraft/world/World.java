@@ -1,0 +1,62 @@
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): a world: block states in a map (air where unset), entities in a list, and what was heard, blown up and struck.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+
+public abstract class World implements IWorld {
+	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<Sound> sounds = new ArrayList<>();
+	public final List<Blast> explosions = new ArrayList<>();
+	public final List<Entity> lightning = new ArrayList<>();
+	public final Dimension dimension;
+
+	protected World(DimensionType type) {
+		this.dimension = type.create(this);
+	}
+
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+	}
+
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public Dimension func_201675_m() {
+		return dimension;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	/** One tick of the world: every entity in it ticks once. */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities))
+			entity.func_70071_h_();
+	}
+
+	public record Sound(ResourceLocation name, double x, double y, double z, float volume, float pitch) {
+	}
+
+	public record Blast(Entity exploder, double x, double y, double z, float strength) {
+	}
+}

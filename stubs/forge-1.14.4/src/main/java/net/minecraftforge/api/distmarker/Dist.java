@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): the sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}
