@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): the item of a block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	public final Block block;
+
+	public ItemBlock(Block block) {
+		this.block = block;
+		BLOCK_TO_ITEM.put(block, this);
+	}
+}
