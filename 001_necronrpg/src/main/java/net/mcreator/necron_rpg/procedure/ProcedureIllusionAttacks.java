@@ -1,0 +1,64 @@
+package net.mcreator.necron_rpg.procedure;
+
+import java.util.Map;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.mcreator.necron_rpg.entity.EntityIllusionClone;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ProcedureIllusionAttacks extends ElementsNecronRpgMod.ModElement {
+	public ProcedureIllusionAttacks(ElementsNecronRpgMod instance) {
+		super(instance, 404);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure IllusionAttacks!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure IllusionAttacks!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure IllusionAttacks!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure IllusionAttacks!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure IllusionAttacks!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (Math.random() < 0.005) {
+			int sx, sz;
+			if (Math.random() < 0.25) {
+				sx = 1;
+				sz = 1;
+			} else if (Math.random() < 0.5) {
+				sx = -1;
+				sz = -1;
+			} else if (Math.random() < 0.75) {
+				sx = 1;
+				sz = -1;
+			} else {
+				sx = -1;
+				sz = 1;
+			}
+			if (!world.field_72995_K) {
+				Entity entityToSpawn = new EntityIllusionClone.EntityCustom(world);
+				entityToSpawn.func_70012_b(x + sx * (Math.random() * 10), (double) y, z + sz * (Math.random() * 10),
+						world.field_73012_v.nextFloat() * 360F, 0.0F);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package net.mcreator.necron_rpg.procedure;
+
+import java.util.Map;
+
+import net.mcreator.necron_rpg.ElementsNecronRpgMod;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+@ElementsNecronRpgMod.ModElement.Tag
+public class ProcedureRunicRockOnEntityTickUpdate extends ElementsNecronRpgMod.ModElement {
+	public ProcedureRunicRockOnEntityTickUpdate(ElementsNecronRpgMod instance) {
+		super(instance, 421);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure RunicRockOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure RunicRockOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure RunicRockOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure RunicRockOnEntityTickUpdate!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (Math.random() < 0.01)
+			world.func_184148_a((EntityPlayer) null, x, y, z,
+					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:rockcrackhostile")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+	}
+}

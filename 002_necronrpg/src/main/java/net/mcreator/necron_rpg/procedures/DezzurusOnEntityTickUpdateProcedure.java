@@ -1,0 +1,66 @@
+package net.mcreator.necron_rpg.procedures;
+
+import java.util.Map;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+@NecronRpgModElements.ModElement.Tag
+public class DezzurusOnEntityTickUpdateProcedure extends NecronRpgModElements.ModElement {
+	public DezzurusOnEntityTickUpdateProcedure(NecronRpgModElements instance) {
+		super(instance, 401);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure DezzurusOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure DezzurusOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure DezzurusOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure DezzurusOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure DezzurusOnEntityTickUpdate!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = (double) dependencies.get("x");
+		double y = (double) dependencies.get("y");
+		double z = (double) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_110143_aJ() < ((LivingEntity) entity).func_110138_aP() / 2) {
+			if (Math.random() < 0.01) {
+				int sx, sz;
+				if (Math.random() < 0.25) {
+					sx = 1;
+					sz = 1;
+				} else if (Math.random() < 0.5) {
+					sx = -1;
+					sz = -1;
+				} else if (Math.random() < 0.75) {
+					sx = 1;
+					sz = -1;
+				} else {
+					sx = -1;
+					sz = 1;
+				}
+				if (world instanceof ServerWorld)
+					((ServerWorld) world).func_217468_a(
+							new LightningBoltEntity(world, x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10), false));
+			}
+		}
+	}
+}

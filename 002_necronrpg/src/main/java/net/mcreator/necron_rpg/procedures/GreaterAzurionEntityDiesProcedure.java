@@ -1,0 +1,45 @@
+package net.mcreator.necron_rpg.procedures;
+
+import java.util.Map;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.mcreator.necron_rpg.entity.AzurionEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+@NecronRpgModElements.ModElement.Tag
+public class GreaterAzurionEntityDiesProcedure extends NecronRpgModElements.ModElement {
+	public GreaterAzurionEntityDiesProcedure(NecronRpgModElements instance) {
+		super(instance, 403);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure GreaterAzurionEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure GreaterAzurionEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure GreaterAzurionEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure GreaterAzurionEntityDies!");
+			return;
+		}
+		double x = (double) dependencies.get("x");
+		double y = (double) dependencies.get("y");
+		double z = (double) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (!world.field_72995_K) {
+			for (int i = 0; i < 2; i++) {
+				Entity entityToSpawn = new AzurionEntity.CustomEntity(AzurionEntity.entity, world);
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0.0F);
+				world.func_217376_c(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package net.mcreator.necron_rpg.procedures;
+
+import java.util.Map;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+@NecronRpgModElements.ModElement.Tag
+public class SwarmOfFireOnEntityTickUpdateProcedure extends NecronRpgModElements.ModElement {
+	public SwarmOfFireOnEntityTickUpdateProcedure(NecronRpgModElements instance) {
+		super(instance, 410);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure SwarmOfFireOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure SwarmOfFireOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure SwarmOfFireOnEntityTickUpdate!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure SwarmOfFireOnEntityTickUpdate!");
+			return;
+		}
+		double x = (double) dependencies.get("x");
+		double y = (double) dependencies.get("y");
+		double z = (double) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		if (Math.random() < 0.02) {
+			int sx, sz;
+			if (Math.random() < 0.25) {
+				sx = 1;
+				sz = 1;
+			} else if (Math.random() < 0.5) {
+				sx = -1;
+				sz = -1;
+			} else if (Math.random() < 0.75) {
+				sx = 1;
+				sz = -1;
+			} else {
+				sx = -1;
+				sz = 1;
+			}
+			BlockPos pos = new BlockPos(x + sx * (Math.random() * 5), y, z + sz * (Math.random() * 5));
+			if (!world.field_72995_K && world.func_175623_d(pos))
+				world.func_180501_a(pos, Blocks.field_150480_ab.func_176223_P(), 3);
+		}
+	}
+}
