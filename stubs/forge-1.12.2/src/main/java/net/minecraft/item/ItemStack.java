@@ -11,6 +11,10 @@ public class ItemStack {
 		this(Item.func_150898_a(block), count);
 	}
 
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
 	public ItemStack(Item item, int count) {
 		this.item = item;
 		this.count = count;

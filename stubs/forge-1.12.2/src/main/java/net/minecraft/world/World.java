@@ -3,13 +3,17 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -17,6 +21,8 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 public class World implements IBlockAccess {
 	public final MinecraftServer server;
@@ -28,6 +34,8 @@ public class World implements IBlockAccess {
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<Entity> lightning = new ArrayList<>();
+	/** The players that see each entity (within the tracking range its entity entry names). */
+	public final Map<Entity, Set<EntityPlayerMP>> trackers = new HashMap<>();
 
 	public World(MinecraftServer server, int dimension) {
 		this.server = server;
@@ -71,6 +79,60 @@ public class World implements IBlockAccess {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	/** Sets the block state at pos, with update flags. */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+		return func_175656_a(pos, state);
+	}
+
+	/** Plays a sound at a place (recorded). */
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new PlayedSound(x, y, z, sound, category, volume, pitch));
+	}
+
+	/** An explosion at a place (recorded). */
+	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, false, damagesTerrain);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** A lightning bolt (recorded). */
+	public boolean func_72942_c(Entity bolt) {
+		bolt.field_70170_p = this;
+		lightning.add(bolt);
+		return true;
+	}
+
+	/**
+	 * One tick of the world's entities: each live entity ticks; then players start or stop seeing entities as they come
+	 * within or leave their tracking range; dead entities leave the world.
+	 */
+	public void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.field_70128_L)
+				entity.func_70071_h_();
+		for (Entity entity : entities) {
+			if (entity instanceof EntityPlayerMP)
+				continue;
+			EntityEntry entry = EntityRegistry.getEntry(entity.getClass());
+			Set<EntityPlayerMP> seeing = trackers.computeIfAbsent(entity, key -> new HashSet<>());
+			for (Entity other : entities) {
+				if (!(other instanceof EntityPlayerMP))
+					continue;
+				EntityPlayerMP player = (EntityPlayerMP) other;
+				boolean inRange = entry != null && !entity.field_70128_L && !player.field_70128_L
+						&& Math.abs(player.field_70165_t - entity.field_70165_t) <= entry.trackingRange
+						&& Math.abs(player.field_70161_v - entity.field_70161_v) <= entry.trackingRange;
+				if (inRange && seeing.add(player))
+					entity.func_184178_b(player);
+				else if (!inRange && seeing.remove(player))
+					entity.func_184203_c(player);
+			}
+		}
+		entities.removeIf(entity -> entity.field_70128_L);
+		trackers.keySet().removeIf(entity -> entity.field_70128_L);
 	}
 
 	/** A sound played at a place. */

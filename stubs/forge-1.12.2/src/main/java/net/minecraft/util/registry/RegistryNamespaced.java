@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): the game's lookup table from a name to an object.
 package net.minecraft.util.registry;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,5 +14,9 @@ public class RegistryNamespaced<K, V> {
 
 	public void func_82595_a(K name, V value) {
 		entries.put(name, value);
+	}
+
+	public Iterator<V> iterator() {
+		return entries.values().iterator();
 	}
 }

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge): a player on the server.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) {
+		super(world);
+	}
+}
