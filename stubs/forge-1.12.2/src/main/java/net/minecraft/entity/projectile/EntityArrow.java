@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2 / Forge): an arrow: shot along a direction, it falls, hurts the first living entity in its way (by its speed times its damage) and is gone; in a block it stops.
+// Stand-in for the host (Minecraft 1.12.2 / Forge): an arrow: shot along a direction, it falls, hurts the first living entity in its way (by its speed times its damage) and is gone, or bounces off when it does no harm; in a block it stops.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -45,9 +45,14 @@ public abstract class EntityArrow extends Entity {
 		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		RayTraceResult hit = ProjectileHelper.forwardsRaycast(this, field_70250_c);
 		if (hit != null && hit.field_72308_g != null) {
-			hit.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("arrow", this, field_70250_c == null ? this : field_70250_c),
-					(float) Math.ceil(speed * damage));
-			func_70106_y();
+			if (hit.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("arrow", this, field_70250_c == null ? this : field_70250_c),
+					(float) Math.ceil(speed * damage)))
+				func_70106_y();
+			else {
+				field_70159_w *= -0.1;
+				field_70181_x *= -0.1;
+				field_70179_y *= -0.1;
+			}
 		} else if (hit != null) {
 			inGround = true;
 			field_70159_w = field_70181_x = field_70179_y = 0;
