@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.12.2 / Forge): moves a projectile one tick along its motion and finds what it hits on the way: a living entity (other than the one named) or a block that is not air.
+// Stand-in for the host (Minecraft 1.12.2 / Forge): moves a projectile one tick along its motion and finds what it hits on the way: a living entity (other than the one named), or a block that is not air (it stops just before it).
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -22,7 +22,9 @@ public class ProjectileHelper {
 				}
 			BlockPos pos = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 			if (!projectile.field_70170_p.func_175623_d(pos)) {
-				projectile.func_70012_b(x, y, z, projectile.field_70177_z, projectile.field_70125_A);
+				double back = (i - 1.0) / steps;
+				projectile.func_70012_b(projectile.field_70165_t + projectile.field_70159_w * back, projectile.field_70163_u + projectile.field_70181_x * back,
+						projectile.field_70161_v + projectile.field_70179_y * back, projectile.field_70177_z, projectile.field_70125_A);
 				return new RayTraceResult(null, pos);
 			}
 		}
