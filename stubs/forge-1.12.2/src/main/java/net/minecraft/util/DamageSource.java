@@ -20,9 +20,4 @@ public class DamageSource {
 	public Entity func_76364_f() {
 		return null;
 	}
-
-	/** The entity to blame (who shot the arrow), if any. */
-	public Entity func_76346_g() {
-		return null;
-	}
 }

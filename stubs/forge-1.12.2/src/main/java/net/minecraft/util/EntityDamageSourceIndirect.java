@@ -4,15 +4,10 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSourceIndirect extends EntityDamageSource {
-	private final Entity indirectEntity;
+	public final Entity indirectEntity;
 
 	public EntityDamageSourceIndirect(String damageType, Entity projectile, Entity shooter) {
 		super(damageType, projectile);
 		this.indirectEntity = shooter;
-	}
-
-	@Override
-	public Entity func_76346_g() {
-		return indirectEntity;
 	}
 }

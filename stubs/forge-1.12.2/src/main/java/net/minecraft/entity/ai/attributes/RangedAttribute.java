@@ -1,18 +1,13 @@
-// Stand-in for the host (Minecraft 1.12.2 / Forge): an attribute kind with a default value.
+// Stand-in for the host (Minecraft 1.12.2 / Forge): an attribute kind: its name and default value.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
+	public final String name;
 	private final double defaultValue;
 
 	public RangedAttribute(String name, double defaultValue) {
 		this.name = name;
 		this.defaultValue = defaultValue;
-	}
-
-	@Override
-	public String func_111108_a() {
-		return name;
 	}
 
 	@Override
