@@ -68,8 +68,7 @@ public class ElementsNecronRpgMod {
 		try {
 			for (ASMDataTable.ASMData asmData : event.getAsmData().getAll(ModElement.Tag.class.getName())) {
 				Class<?> clazz = Class.forName(asmData.getClassName());
-				if (clazz.getSuperclass() == ElementsNecronRpgMod.ModElement.class)
-					elements.add((ElementsNecronRpgMod.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+				elements.add((ElementsNecronRpgMod.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
