@@ -8,6 +8,12 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -35,6 +41,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77656_e(int maxDamage) {
 		this.maxDamage = maxDamage;
 		return this;
+	}
+
+	/** A player uses the item on the block at pos; by default nothing happens. */
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
+			float hitZ) {
+		return EnumActionResult.PASS;
 	}
 
 	public Set<String> getToolClasses(ItemStack stack) {

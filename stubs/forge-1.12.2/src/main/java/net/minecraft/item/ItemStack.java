@@ -2,10 +2,13 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 
 public class ItemStack {
 	public final Item item;
 	public int count;
+	/** Uses worn off the stack. */
+	public int itemDamage;
 
 	public ItemStack(Block block, int count) {
 		this(Item.func_150898_a(block), count);
@@ -18,5 +21,16 @@ public class ItemStack {
 
 	public Item func_77973_b() {
 		return item;
+	}
+
+	/** Wears the stack by amount if its item has uses; worn past them, one item of the stack breaks. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		if (item.maxDamage <= 0)
+			return;
+		itemDamage += amount;
+		if (itemDamage > item.maxDamage) {
+			count--;
+			itemDamage = 0;
+		}
 	}
 }

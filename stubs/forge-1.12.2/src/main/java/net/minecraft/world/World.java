@@ -21,6 +21,8 @@ import net.minecraft.util.math.BlockPos;
 public class World implements IBlockAccess {
 	public final MinecraftServer server;
 	public final int dimension;
+	/** The provider of the world's dimension (set by the server for mod dimensions). */
+	public WorldProvider field_73011_w;
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();
 	public final Map<BlockPos, IBlockState> blocks = new HashMap<>();
@@ -69,6 +71,7 @@ public class World implements IBlockAccess {
 	/** Adds the entity to the world. */
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
+		entity.field_71093_bK = dimension;
 		entities.add(entity);
 		return true;
 	}

@@ -27,9 +27,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
@@ -132,10 +134,15 @@ public class StandInLoader {
 		}
 	}
 
-	/** Starts a new server: the overworld (dimension 0), then the server-start handlers. */
+	/** Starts a new server: the overworld (dimension 0), a world for each registered dimension, then the server-start handlers. */
 	private void startServer() throws Exception {
 		server = new MinecraftServer();
 		server.worlds.put(0, new World(server, 0));
+		for (Map.Entry<Integer, DimensionType> dimension : DimensionManager.dimensions.entrySet()) {
+			World world = new World(server, dimension.getKey());
+			world.field_73011_w = dimension.getValue().providerClass.getDeclaredConstructor().newInstance();
+			server.worlds.put(dimension.getKey(), world);
+		}
 		callHandlers(new FMLServerStartingEvent(server));
 	}
 
