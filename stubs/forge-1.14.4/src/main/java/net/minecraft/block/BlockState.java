@@ -4,6 +4,7 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 
 public class BlockState {
@@ -47,5 +48,9 @@ public class BlockState {
 	@Override
 	public String toString() {
 		return block.getRegistryName() + (values.isEmpty() ? "" : values.toString());
+	}
+
+	public Material func_185904_a() {
+		return block.material;
 	}
 }

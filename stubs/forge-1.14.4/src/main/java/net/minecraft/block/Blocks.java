@@ -5,5 +5,7 @@ import net.minecraft.block.material.Material;
 
 public class Blocks {
 	public static final Block field_150350_a = new Block(Block.Properties.func_200945_a(Material.field_151579_a));
+	public static final Block field_150480_ab = new Block(Block.Properties.func_200945_a(Material.field_151579_a));
+	public static final Block field_196553_aF = new Block(Block.Properties.func_200945_a(Material.field_151579_a));
 	public static final Block field_150424_aL = new Block(Block.Properties.func_200945_a(Material.field_151576_e));
 }

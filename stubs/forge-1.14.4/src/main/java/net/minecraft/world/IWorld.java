@@ -9,4 +9,6 @@ public interface IWorld extends IBlockReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	Dimension func_201675_m();
+
+	int func_201669_a(BlockPos pos, int amount);
 }

@@ -5,10 +5,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
@@ -21,6 +25,9 @@ public abstract class World implements IWorld {
 	public final List<Blast> explosions = new ArrayList<>();
 	public final List<Entity> lightning = new ArrayList<>();
 	public final Dimension dimension;
+	public final Map<BlockPos, Integer> light = new HashMap<>();
+	public boolean field_72995_K;
+	public final Random field_73012_v = new Random();
 
 	protected World(DimensionType type) {
 		this.dimension = type.create(this);
@@ -58,5 +65,18 @@ public abstract class World implements IWorld {
 	}
 
 	public record Blast(Entity exploder, double x, double y, double z, float strength) {
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(new Sound(sound.name, x, y, z, volume, pitch));
+	}
+
+	/** The light at pos (full daylight, 15, where none was set), less the amount. */
+	public int func_201669_a(BlockPos pos, int amount) {
+		return Math.max(0, light.getOrDefault(pos, 15) - amount);
 	}
 }

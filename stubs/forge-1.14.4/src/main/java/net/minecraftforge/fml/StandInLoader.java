@@ -18,6 +18,10 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Items;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -113,6 +117,18 @@ public final class StandInLoader {
 		activeNamespace = "minecraft";
 		ForgeRegistries.BLOCKS.register(Blocks.field_150350_a.setRegistryName("air"));
 		ForgeRegistries.BLOCKS.register(Blocks.field_150424_aL.setRegistryName("netherrack"));
+		ForgeRegistries.BLOCKS.register(Blocks.field_150480_ab.setRegistryName("fire"));
+		ForgeRegistries.BLOCKS.register(Blocks.field_196553_aF.setRegistryName("cobweb"));
+		ForgeRegistries.ITEMS.register(Items.field_151068_bn.setRegistryName("potion"));
+		ForgeRegistries.ITEMS.register(Items.field_185159_cQ.setRegistryName("shield"));
+		ForgeRegistries.ENTITIES.register(EntityType.field_200806_t.setRegistryName("evoker_fangs"));
+		ForgeRegistries.ENTITIES.register(EntityType.field_200763_C.setRegistryName("husk"));
+		for (String sound : new String[]{"block.grass.break", "block.grass.hit", "block.lava.ambient", "entity.cat.hiss", "entity.ender_dragon.growl",
+				"entity.endermite.ambient", "entity.evoker.cast_spell", "entity.evoker.prepare_summon", "entity.generic.death", "entity.generic.hurt",
+				"entity.iron_golem.death", "entity.item.break", "entity.player.hurt_on_fire", "entity.polar_bear.hurt", "entity.slime.death_small",
+				"entity.slime.squish", "entity.vex.death", "entity.vex.hurt", "entity.zombie.hurt", "entity.zombie_villager.converted",
+				"entity.zombie_villager.cure", "entity.zombie_villager.hurt"})
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
 		for (String biome : new String[]{"plains", "desert", "jungle", "nether"})
 			ForgeRegistries.BIOMES.register(new Biome().setRegistryName(biome));
 	}

@@ -10,6 +10,10 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
 	public int func_177958_n() {
 		return x;
 	}
@@ -39,5 +43,9 @@ public class BlockPos {
 	@Override
 	public String toString() {
 		return "BlockPos{" + x + ", " + y + ", " + z + "}";
+	}
+
+	public BlockPos func_177977_b() {
+		return func_177982_a(0, -1, 0);
 	}
 }

@@ -6,6 +6,8 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DecoratedFeature;
@@ -22,6 +24,22 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public Biome() {
 	}
 
+	public final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+	public float depth, scale, temperature, downfall;
+	public Biome.RainType precipitation;
+
+	protected Biome(Biome.Builder builder) {
+		depth = builder.depth;
+		scale = builder.scale;
+		temperature = builder.temperature;
+		downfall = builder.downfall;
+		precipitation = builder.precipitation;
+	}
+
+	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) {
+		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
+	}
+
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?> feature) {
 		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 	}
@@ -29,5 +47,52 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static <F extends IFeatureConfig, D extends IPlacementConfig> ConfiguredFeature<?> func_222280_a(Feature<F> feature, F config, Placement<D> placement,
 			D placementConfig) {
 		return new ConfiguredFeature<>(new DecoratedFeature(), new DecoratedFeatureConfig(new ConfiguredFeature<>(feature, config), placement, placementConfig));
+	}
+
+	/** What may spawn in a biome: the entity type, its weight and its group size. */
+	public static class SpawnListEntry {
+		public final EntityType<?> type;
+		public final int weight, minCount, maxCount;
+
+		public SpawnListEntry(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.type = type;
+			this.weight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
+		}
+	}
+
+	public enum RainType {
+		RAIN
+	}
+
+	public static class Builder {
+		private float depth, scale, temperature, downfall;
+		private Biome.RainType precipitation;
+
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
 	}
 }
