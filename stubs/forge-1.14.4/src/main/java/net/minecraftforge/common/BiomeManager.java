@@ -16,7 +16,7 @@ public class BiomeManager {
 	}
 
 	public enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		DESERT, WARM
 	}
 
 	public static class BiomeEntry {
