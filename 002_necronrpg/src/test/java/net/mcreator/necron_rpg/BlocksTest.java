@@ -85,7 +85,7 @@ public class BlocksTest {
 				"skydirt earth ground 0.5 10 shovel 1", "skygrass grass plant 0.75 10 shovel 1", "topazoreblock iron metal 5 10 pickaxe 10",
 				"tungstenoreblock iron metal 5 10 pickaxe 9", "uranusioreblock iron metal 5 10 pickaxe 20", "vertioore rock stone 21 23.716381 pickaxe 14",
 				"vertiooreblock iron metal 5 10 pickaxe 14", "voodooaltar rock glass -1 3600000 null -1"};
-		assertEquals(table.length, loader.count(ForgeRegistries.BLOCKS));
+		assertEquals(table.length + 2, loader.count(ForgeRegistries.BLOCKS)); // and the two portals (DimensionsTest)
 		for (String row : table) {
 			String[] v = row.split(" ");
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("necron_rpg", v[0]));

@@ -25,6 +25,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -94,6 +95,7 @@ public final class StandInLoader {
 		modEventBus.post(new FMLClientSetupEvent());
 		modEventBus.post(new ModelRegistryEvent());
 		MinecraftServer server = new MinecraftServer();
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		server.loadWorlds();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
 		activeNamespace = "minecraft";
@@ -155,10 +157,11 @@ public final class StandInLoader {
 		for (Class<?> type : classes) {
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !field.getType().isAssignableFrom(registry.getRegistrySuperType())
+						&& !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 					continue;
 				Object value = registry.getValue(new net.minecraft.util.ResourceLocation(holder.value()));
-				if (value == null)
+				if (value == null || !field.getType().isInstance(value))
 					continue;
 				Class.forName(type.getName(), true, type.getClassLoader());
 				setStaticFinal(field, value);

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.14.4 / Forge 28): a block position.
 package net.minecraft.util.math;
 
+import net.minecraft.util.Direction;
+
 public class BlockPos {
 	private final int x, y, z;
 
@@ -24,6 +26,10 @@ public class BlockPos {
 
 	public BlockPos func_177982_a(int dx, int dy, int dz) {
 		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	public BlockPos func_177972_a(Direction side) {
+		return func_177982_a(side.offsetX, side.offsetY, side.offsetZ);
 	}
 
 	@Override

@@ -1,0 +1,134 @@
+package net.mcreator.necron_rpg.world.dimension;
+
+import java.util.function.BiFunction;
+
+import net.mcreator.necron_rpg.NecronRpgModElements;
+import net.mcreator.necron_rpg.block.SkyGrassBlock;
+import net.mcreator.necron_rpg.item.LushlandsItem;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.NetherPortalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NecronRpgModElements.ModElement.Tag
+public class LushlandsDimension extends NecronRpgModElements.ModElement {
+	@ObjectHolder("necron_rpg:lushlands")
+	public static final ModDimension dimension = null;
+	@ObjectHolder("necron_rpg:lushlands_portal")
+	public static final CustomPortalBlock portal = null;
+	public static DimensionType type = null;
+	public LushlandsDimension(NecronRpgModElements instance) {
+		super(instance, 442);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.items.add(() -> new LushlandsItem().setRegistryName("lushlands"));
+	}
+
+	@SubscribeEvent
+	public void registerDimension(RegistryEvent.Register<ModDimension> event) {
+		event.getRegistry().register(new ModDimension() {
+			@Override
+			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
+				return CustomDimension::new;
+			}
+		}.setRegistryName("lushlands"));
+	}
+
+	@SubscribeEvent
+	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
+		type = DimensionManager.registerOrGetDimension(new ResourceLocation("necron_rpg:lushlands"), dimension, null, true);
+	}
+	public static class CustomDimension extends Dimension {
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type);
+		}
+	}
+
+	public static class CustomPortalBlock extends NetherPortalBlock {
+		public CustomPortalBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200947_a(SoundType.field_185853_f).func_200948_a(-1f, 0f).func_200951_a(0));
+			setRegistryName("lushlands_portal");
+		}
+
+		public void portalSpawn(World world, BlockPos pos) {
+			for (Direction.Axis axis : new Direction.Axis[]{Direction.Axis.X, Direction.Axis.Z}) {
+				CustomPortalBlock.Size size = new CustomPortalBlock.Size(world, pos, axis);
+				if (size.isValid()) {
+					size.placePortalBlocks();
+					return;
+				}
+			}
+		}
+
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (world.func_201675_m().func_186058_p() != type)
+				entity.func_212321_a(type);
+			else
+				entity.func_212321_a(DimensionType.field_223227_a_);
+		}
+		public static class Size {
+			private final World world;
+			private final Direction.Axis axis;
+			private BlockPos bottomLeft = null;
+			public Size(World world, BlockPos pos, Direction.Axis axis) {
+				this.world = world;
+				this.axis = axis;
+				for (int along = 0; along < 2 && bottomLeft == null; along++)
+					for (int up = 0; up < 3 && bottomLeft == null; up++)
+						if (isFramed(offset(pos, -along, -up)))
+							bottomLeft = offset(pos, -along, -up);
+			}
+
+			private BlockPos offset(BlockPos pos, int along, int up) {
+				return axis == Direction.Axis.X ? pos.func_177982_a(along, up, 0) : pos.func_177982_a(0, up, along);
+			}
+
+			private boolean isFramed(BlockPos corner) {
+				for (int along = -1; along <= 2; along++) {
+					for (int up = -1; up <= 3; up++) {
+						boolean side = along == -1 || along == 2;
+						boolean end = up == -1 || up == 3;
+						BlockPos pos = offset(corner, along, up);
+						if (side && end)
+							continue;
+						if (side || end ? world.func_180495_p(pos).func_177230_c() != SkyGrassBlock.block : !world.func_175623_d(pos))
+							return false;
+					}
+				}
+				return true;
+			}
+
+			public boolean isValid() {
+				return bottomLeft != null;
+			}
+
+			public void placePortalBlocks() {
+				for (int along = 0; along < 2; along++)
+					for (int up = 0; up < 3; up++)
+						world.func_180501_a(offset(bottomLeft, along, up), portal.func_176223_P().func_206870_a(NetherPortalBlock.field_176550_a, axis), 18);
+			}
+		}
+	}
+}
