@@ -30,7 +30,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.provider.SingleBiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -88,13 +90,16 @@ public class DimensionsTest {
 	}
 
 	@Test
-	public void anEntityInAPortalGoesToTheDimensionAndBack() throws Exception {
+	public void anEntityInAPortalGoesToTheOneBiomeDimensionAndBack() throws Exception {
 		Object[][] cases = {{AzureDimension.type, SkyDirtBlock.block, AzureItem.block, "necron_rpg:azure"}, {LushlandsDimension.type, SkyGrassBlock.block, LushlandsItem.block, "necron_rpg:lushlands"}};
 		for (Object[] c : cases) {
 			DimensionType type = (DimensionType) c[0];
 			assertEquals(c[3], type.name.toString());
 			ServerWorld dimension = loader.server.func_71218_a(type);
 			assertSame(type, dimension.func_201675_m().func_186058_p());
+			OverworldChunkGenerator generator = (OverworldChunkGenerator) dimension.generator;
+			assertSame(dimension, generator.world);
+			assertSame(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")), ((SingleBiomeProvider) generator.biomeProvider).biome);
 			BlockPos pos = new BlockPos(100, 70, -40);
 			for (ServerWorld world : new ServerWorld[]{overworld, dimension}) {
 				frame(world, (Block) c[1], pos, Direction.Axis.Z);
