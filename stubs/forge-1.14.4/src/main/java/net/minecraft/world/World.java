@@ -39,10 +39,6 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	public boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
-	}
-
 	public Dimension func_201675_m() {
 		return dimension;
 	}
@@ -62,5 +58,9 @@ public abstract class World implements IWorld {
 	}
 
 	public record Blast(Entity exploder, double x, double y, double z, float strength) {
+	}
+
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 }
