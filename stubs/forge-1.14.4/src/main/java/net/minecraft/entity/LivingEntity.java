@@ -18,6 +18,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -145,5 +146,9 @@ public abstract class LivingEntity extends Entity {
 	private void playSound(SoundEvent sound) {
 		if (sound != null)
 			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, SoundCategory.HOSTILE, 1, 1);
+	}
+
+	/** Shows the item in the hand breaking: drawn by clients only, so nothing to do here. */
+	public void func_213334_d(Hand hand) {
 	}
 }
