@@ -8,6 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
@@ -29,6 +30,8 @@ public abstract class Entity {
 	public boolean noGravity;
 	public int fire;
 	public boolean inWeb;
+	/** The id of the dimension the entity is in. */
+	public int field_71093_bK;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -51,6 +54,24 @@ public abstract class Entity {
 	/** One tick of the entity. */
 	public void func_70071_h_() {
 		func_70030_z();
+		func_145775_I();
+	}
+
+	/** Lets the block the entity is in know it is touched. */
+	protected void func_145775_I() {
+		BlockPos pos = new BlockPos((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v));
+		IBlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_180634_a(field_70170_p, pos, state, this);
+	}
+
+	/** Moves the entity from its world to the server's world of that dimension; the teleporter places it there. */
+	public Entity changeDimension(int dimension, ITeleporter teleporter) {
+		World target = field_70170_p.server.func_71218_a(dimension);
+		field_70170_p.entities.remove(this);
+		field_71093_bK = dimension;
+		teleporter.placeEntity(target, this, field_70177_z);
+		target.func_72838_d(this);
+		return this;
 	}
 
 	public void func_70030_z() {
