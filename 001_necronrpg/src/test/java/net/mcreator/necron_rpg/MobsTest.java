@@ -19,12 +19,11 @@ import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackRanged;
-import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityEvokerFangs;
-import net.minecraft.init.Blocks;
+import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.DamageSource;
@@ -149,8 +148,7 @@ public class MobsTest {
 		EntityDezzurus.EntityCustom dezzurus = spawn(world, new EntityDezzurus.EntityCustom(world), 0, 64, 20);
 		EntityCyzomb.EntityCustom cyzomb = spawn(world, new EntityCyzomb.EntityCustom(world), 10, 64, 20);
 		for (EntityLiving target : List.of(dezzurus, cyzomb)) {
-			net.minecraft.entity.projectile.EntityTippedArrow arrow = spawn(world, new net.minecraft.entity.projectile.EntityTippedArrow(world),
-					target.field_70165_t, 65, target.field_70161_v - 3);
+			EntityTippedArrow arrow = spawn(world, new EntityTippedArrow(world), target.field_70165_t, 65, target.field_70161_v - 3);
 			arrow.func_70186_c(0, 0, 1, 2f, 0f);
 			float health = target.func_110143_aJ();
 			tickUntil(world, () -> arrow.field_70179_y <= 0 || arrow.field_70128_L);
@@ -162,9 +160,10 @@ public class MobsTest {
 		world.tickEntities();
 		overlord.func_189654_d(false);
 		assertTrue(overlord.noGravity);
-		assertTrue(spawn(world, new EntityBuzzinox.EntityCustom(world), 0, 64, 0).noGravity == false);
+		EntityBuzzinox.EntityCustom buzzinox = spawn(world, new EntityBuzzinox.EntityCustom(world), 0, 64, 0);
+		assertFalse(buzzinox.noGravity);
 		world.tickEntities();
-		assertTrue(all(world, EntityBuzzinox.EntityCustom.class).get(0).noGravity);
+		assertTrue(buzzinox.noGravity);
 	}
 
 	@Test
