@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge): entity entries by class, and spawn rules added to biomes' spawn lists.
 package net.minecraftforge.fml.common.registry;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +19,6 @@ public class EntityRegistry {
 
 	public static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, Biome... biomes) {
 		for (Biome biome : biomes)
-			biome.spawnLists.computeIfAbsent(type, key -> new java.util.ArrayList<>()).add(new Biome.SpawnListEntry(entityClass, weight, min, max));
+			biome.spawnLists.computeIfAbsent(type, key -> new ArrayList<>()).add(new Biome.SpawnListEntry(entityClass, weight, min, max));
 	}
 }
