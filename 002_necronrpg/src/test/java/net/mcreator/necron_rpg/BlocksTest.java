@@ -67,7 +67,7 @@ public class BlocksTest {
 		new PlayerInteractionManager(world).tryHarvestBlock(pos, tool == null ? null : new ItemStack(tool, 1));
 		List<ItemStack> drops = new ArrayList<>();
 		for (Entity entity : world.entities.subList(before, world.entities.size()))
-			drops.add(((ItemEntity) entity).func_92059_d());
+			drops.add(((ItemEntity) entity).stack);
 		return drops;
 	}
 

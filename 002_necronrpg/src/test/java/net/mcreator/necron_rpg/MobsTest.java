@@ -209,14 +209,14 @@ public class MobsTest {
 		assertEquals("entity.necron_rpg.dezzurus", bar.name.toString());
 		assertTrue(bar.players.contains(near));
 		assertFalse(bar.players.contains(far));
-		assertTrue(dezzurus.func_70097_a(new DamageSource("generic"), 453));
+		assertTrue(dezzurus.func_70097_a(DamageSource.func_76358_a(near), 453));
 		world.tick();
 		assertEquals(0.9f, bar.percent, 1e-6);
 		near.func_70012_b(1500, 64, 0, 0, 0);
 		far.func_70012_b(100, 64, 0, 0, 0);
 		world.tick();
 		assertEquals(List.of(far), new ArrayList<>(bar.players));
-		dezzurus.func_70097_a(new DamageSource("generic"), 10000);
+		dezzurus.func_70097_a(DamageSource.func_76358_a(near), 10000);
 		world.tick();
 		assertTrue(bar.players.isEmpty());
 	}
@@ -265,8 +265,8 @@ public class MobsTest {
 		assertFalse(world.entities.contains(wraith));
 		assertFalse(wraith.func_70097_a(DamageSource.func_76358_a(player), 1));
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
-		assertSame(DarkEssenceItem.block, drop.func_92059_d().func_77973_b());
-		assertEquals(1, drop.func_92059_d().func_190916_E());
+		assertSame(DarkEssenceItem.block, drop.stack.func_77973_b());
+		assertEquals(1, drop.stack.func_190916_E());
 		Entity fangs = world.entities.get(2);
 		assertSame(EntityType.field_200806_t, fangs.type);
 		assertEquals(List.of(4.0, 64.0, 7.0, 4.0, 64.0, 7.0),
@@ -275,7 +275,7 @@ public class MobsTest {
 
 		MobEntity warrior = spawn(AncientWarriorEntity.entity, 0, 64, 0);
 		warrior.func_70097_a(DamageSource.func_76358_a(player), 1000);
-		assertSame(Items.field_151068_bn, ((ItemEntity) world.entities.get(world.entities.size() - 1)).func_92059_d().func_77973_b());
+		assertSame(Items.field_151068_bn, ((ItemEntity) world.entities.get(world.entities.size() - 1)).stack.func_77973_b());
 	}
 
 	@Test
@@ -284,7 +284,7 @@ public class MobsTest {
 			world.entities.clear();
 			MobEntity mob = spawn(type, 0, 64, 0);
 			ServerPlayerEntity target = player(3, 64, 0);
-			mob.func_70624_b(target);
+			mob.attackTarget = target;
 			mob.func_70071_h_();
 			assertEquals(20, target.func_110143_aJ(), 0);
 			assertTrue(mob.func_70605_aq().func_75640_a());
@@ -295,7 +295,7 @@ public class MobsTest {
 			assertEquals(17, target.func_110143_aJ(), 0);
 			mob.func_70071_h_();
 			assertEquals(14, target.func_110143_aJ(), 0);
-			target.func_70097_a(new DamageSource("generic"), 14);
+			target.func_70097_a(DamageSource.func_76358_a(mob), 14);
 			mob.func_70071_h_();
 			assertFalse(target.func_70089_S());
 		}

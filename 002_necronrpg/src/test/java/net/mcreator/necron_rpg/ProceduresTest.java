@@ -80,7 +80,7 @@ public class ProceduresTest {
 		MobEntity dezzurus = spawn(DezzurusEntity.entity, 10, 64, 10);
 		tick(dezzurus, 1000, null);
 		assertTrue(world.lightning.isEmpty());
-		dezzurus.func_70097_a(new DamageSource("generic"), 2300);
+		dezzurus.func_70097_a(hit(), 2300);
 		tick(dezzurus, 2000, null);
 		assertAround(world.lightning, 10, 64, 10, 10);
 		world.lightning.clear();
@@ -115,10 +115,10 @@ public class ProceduresTest {
 	@Test
 	public void effectProceduresFollowHealth() {
 		MobEntity golem = spawn(EnchantedGolemEntity.entity, 0, 64, 0);
-		golem.func_70097_a(new DamageSource("generic"), 500);
+		golem.func_70097_a(hit(), 500);
 		golem.func_70071_h_();
 		assertTrue(golem.effects.isEmpty());
-		golem.func_70097_a(new DamageSource("generic"), 1);
+		golem.func_70097_a(hit(), 1);
 		golem.func_70071_h_();
 		assertEquals("[resistance x4 60, regeneration x4 60]", golem.effects.values().toString());
 		assertFalse(golem.effects.get(Effects.field_76429_m).showParticles);
@@ -126,7 +126,7 @@ public class ProceduresTest {
 		MobEntity leaf = spawn(LeafMonsterEntity.entity, 0, 64, 0);
 		leaf.func_70071_h_();
 		assertTrue(leaf.effects.isEmpty());
-		leaf.func_70097_a(new DamageSource("generic"), 1);
+		leaf.func_70097_a(hit(), 1);
 		leaf.func_70071_h_();
 		assertEquals("[regeneration x1 60]", leaf.effects.values().toString());
 		for (int i = 0; i < 60; i++)
@@ -147,7 +147,7 @@ public class ProceduresTest {
 		assertEquals(List.of("azurion", "azurion", "nightwarlord"), typesAt(5, 64, 6));
 
 		MobEntity clone = spawn(IllusionCloneEntity.entity, 0, 64, 0);
-		clone.func_70624_b(player);
+		clone.attackTarget = player;
 		kill(clone);
 		assertEquals("[blindness x1 60]", player.effects.values().toString());
 		kill(spawn(IllusionCloneEntity.entity, 0, 64, 0));
@@ -162,8 +162,8 @@ public class ProceduresTest {
 		try {
 			int before = world.entities.size();
 			MobEntity wave = spawn(NightWarlordWave1Entity.entity, 5, 64, 6);
-			assertFalse(wave.func_70097_a(new DamageSource("generic"), 1000));
-			wave.func_70645_a(new DamageSource("generic"));
+			assertFalse(wave.func_70097_a(hit(), 1000));
+			wave.func_70645_a(hit());
 			assertEquals(before, world.entities.size());
 		} finally {
 			world.field_72995_K = false;
@@ -173,8 +173,13 @@ public class ProceduresTest {
 		assertTrue(world.sounds.isEmpty());
 	}
 
+	/** A hit by a mob: the plain damage of the host's own attacks. */
+	static DamageSource hit() {
+		return DamageSource.func_76358_a(new ServerPlayerEntity(world));
+	}
+
 	static void kill(LivingEntity mob) {
-		assertTrue(mob.func_70097_a(new DamageSource("generic"), Float.MAX_VALUE));
+		assertTrue(mob.func_70097_a(hit(), Float.MAX_VALUE));
 	}
 
 	static List<String> typesAt(double x, double y, double z) {

@@ -21,7 +21,7 @@ public abstract class MobEntity extends LivingEntity {
 	public int field_70728_aV;
 	public boolean noAI;
 	public boolean persistenceRequired;
-	private LivingEntity attackTarget;
+	public LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -43,10 +43,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public LivingEntity func_70638_az() {
 		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		attackTarget = target;
 	}
 
 	public MovementController func_70605_aq() {

@@ -14,7 +14,7 @@ public class DamageSource {
 	private final Entity immediateSource;
 	private final Entity trueSource;
 
-	public DamageSource(String damageType) {
+	private DamageSource(String damageType) {
 		this(damageType, null, null);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.14.4 / Forge 28): a world: block states in a map (air where unset), entities in a list, and what was heard, blown up and struck.
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): a world: block states in a map (air where unset), entities in a list, and what was heard and struck.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -22,7 +22,6 @@ public abstract class World implements IWorld {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
-	public final List<Blast> explosions = new ArrayList<>();
 	public final List<Entity> lightning = new ArrayList<>();
 	public final Dimension dimension;
 	public final Map<BlockPos, Integer> light = new HashMap<>();
@@ -62,9 +61,6 @@ public abstract class World implements IWorld {
 	}
 
 	public record Sound(ResourceLocation name, double x, double y, double z, float volume, float pitch) {
-	}
-
-	public record Blast(Entity exploder, double x, double y, double z, float strength) {
 	}
 
 	public boolean func_175623_d(BlockPos pos) {

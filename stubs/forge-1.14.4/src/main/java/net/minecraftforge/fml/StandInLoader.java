@@ -101,7 +101,7 @@ public final class StandInLoader {
 		MinecraftServer server = new MinecraftServer();
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		server.loadWorlds();
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		activeNamespace = "minecraft";
 		return new StandInLoader(modId, mod, modEventBus, server, modClasses, smeltingRecipes);
 	}

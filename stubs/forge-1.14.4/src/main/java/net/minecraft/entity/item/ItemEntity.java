@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	private final ItemStack stack;
+	public final ItemStack stack;
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
@@ -14,9 +14,5 @@ public class ItemEntity extends Entity {
 		this.field_70163_u = y;
 		this.field_70161_v = z;
 		this.stack = stack;
-	}
-
-	public ItemStack func_92059_d() {
-		return stack;
 	}
 }
