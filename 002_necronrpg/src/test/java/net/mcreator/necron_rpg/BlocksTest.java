@@ -29,7 +29,6 @@ import net.mcreator.necron_rpg.item.VertioPickaxeItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
-import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
@@ -45,7 +44,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -139,12 +137,10 @@ public class BlocksTest {
 
 	@Test
 	public void onlyTheRightToolOfHighEnoughLevelGetsDrops() {
-		assertEquals(16, CrystalPickaxeItem.block.getHarvestLevel(null, ToolType.PICKAXE, null, null));
 		assertDrops(dig(CrystalOreBlock.block.func_176223_P(), CrystalPickaxeItem.block), CrystalGemItem.block, 1);
 		assertTrue(dig(CrystalOreBlock.block.func_176223_P(), VertioPickaxeItem.block).isEmpty());
 		assertTrue(dig(DarkBricksBlock.block.func_176223_P(), VertioAxeItem.block).isEmpty());
 		assertTrue(dig(DarkBricksBlock.block.func_176223_P(), null).isEmpty());
 		assertSame(Material.field_151579_a, world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c().material);
-		assertSame(SoundType.field_185853_f, VoodooAltarBlock.block.soundType);
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,7 +88,7 @@ public class DimensionsTest {
 	}
 
 	@Test
-	public void anEntityInAPortalGoesToTheOneBiomeDimensionAndBack() throws Exception {
+	public void anEntityInAPortalGoesToTheOneBiomeDimensionAndBack() {
 		Object[][] cases = {{AzureDimension.type, SkyDirtBlock.block, AzureItem.block, "necron_rpg:azure"}, {LushlandsDimension.type, SkyGrassBlock.block, LushlandsItem.block, "necron_rpg:lushlands"}};
 		for (Object[] c : cases) {
 			DimensionType type = (DimensionType) c[0];
@@ -120,11 +118,6 @@ public class DimensionsTest {
 			overworld.entities.clear();
 			overworld.blocks.clear();
 		}
-		Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp",
-				System.getProperty("java.class.path"), StandInLoader.class.getName(), NecronRpgMod.class.getName()).redirectErrorStream(true).start();
-		String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		assertEquals(out, 0, process.waitFor());
-		assertTrue(out, out.contains("dimensions: 4 [minecraft:overworld, minecraft:the_nether, necron_rpg:azure, necron_rpg:lushlands]\n"));
 	}
 
 	@Test

@@ -68,6 +68,7 @@ public class StartTest {
 		assertTrue(out, out.contains("blocks: " + loader.count(ForgeRegistries.BLOCKS) + "\n"));
 		assertTrue(out, out.contains("items: " + loader.count(ForgeRegistries.ITEMS) + "\n"));
 		assertTrue(out, out.contains("sounds: 21\n"));
-		assertTrue(out, out.contains("entities: ") && out.contains("biomes: ") && out.contains("smelting recipes: ") && out.contains("dimensions: "));
+		assertTrue(out, out.contains("entities: 24\n") && out.contains("biomes: 2\n") && out.contains("smelting recipes: "));
+		assertTrue(out, out.contains("dimensions: 4 [minecraft:overworld, minecraft:the_nether, necron_rpg:azure, necron_rpg:lushlands]\n"));
 	}
 }
