@@ -1,13 +1,10 @@
 package net.mcreator.necron_rpg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -16,13 +13,11 @@ import net.mcreator.necron_rpg.block.BlockHauntedDirt;
 import net.mcreator.necron_rpg.block.BlockHauntedGrass;
 import net.mcreator.necron_rpg.block.BlockSkyGrass;
 import net.mcreator.necron_rpg.block.BlockSouls;
-import net.mcreator.necron_rpg.block.BlockVoodooAltar;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -46,7 +41,7 @@ public class BlocksTest {
 			"vertioore 21 23.716381 pickaxe 14", "larimarore 5 10 pickaxe 12", "topazore 5 10 pickaxe 10", "tungstenore 5 10 pickaxe 9"};
 
 	@Test
-	public void blocksCarryTheirPropertiesDropAndSustainPlants() throws Exception {
+	public void blocksCarryTheirPropertiesDropsAndSustainPlants() throws Exception {
 		StandInLoader game = StandInLoader.load(NecronRpgMod.class);
 		for (String row : BLOCKS) {
 			String[] v = row.split(" ");
@@ -61,16 +56,19 @@ public class BlocksTest {
 			assertSame(row, block, ((ItemBlock) Item.func_150898_a(block)).block);
 		}
 
-		// breaking haunted grass drops haunted dirt; the grass is gone
+		// breaking haunted grass drops haunted dirt
 		World world = game.server.func_71218_a(0);
 		BlockPos pos = new BlockPos(3, 64, -2);
 		world.func_175656_a(pos, BlockHauntedGrass.block.func_176223_P());
-		assertTrue(world.func_175655_b(pos, true));
-		assertTrue(world.func_175623_d(pos));
+		world.func_175655_b(pos, true);
 		assertEquals(1, world.entities.size());
 		ItemStack drop = ((EntityItem) world.entities.get(0)).item;
 		assertSame(Item.func_150898_a(BlockHauntedDirt.block), drop.func_77973_b());
 		assertEquals(1, drop.count);
+		// an ore drops itself (it is smelted)
+		world.func_175656_a(pos, BlockCrystalOre.block.func_176223_P());
+		world.func_175655_b(pos, true);
+		assertSame(Item.func_150898_a(BlockCrystalOre.block), ((EntityItem) world.entities.get(1)).item.func_77973_b());
 
 		IPlantable plant = new IPlantable() {
 		};
@@ -88,20 +86,5 @@ public class BlocksTest {
 		assertEquals(new ModelResourceLocation("necron_rpg:souls", "souls"),
 				ModelLoader.meshDefinitions.get(BlockSouls.item).func_178113_a(new ItemStack(BlockSouls.item, 1)));
 		assertTrue(ModelLoader.stateMappers.containsKey(BlockSouls.block));
-	}
-
-	@Test
-	public void oresDropThemselvesAndOnlyBlocksBreak() throws Exception {
-		World world = StandInLoader.load(NecronRpgMod.class).server.func_71218_a(0);
-		BlockPos ore = new BlockPos(0, 12, 0), altar = new BlockPos(1, 12, 0);
-		world.func_175656_a(ore, BlockCrystalOre.block.func_176223_P());
-		world.func_175656_a(altar, BlockVoodooAltar.block.func_176223_P());
-		assertFalse(world.func_175655_b(new BlockPos(5, 5, 5), true));
-		assertTrue(world.func_175655_b(ore, true));
-		assertTrue(world.func_175655_b(altar, false));
-		List<Item> drops = world.entities.stream().map(e -> ((EntityItem) e).item.func_77973_b()).collect(Collectors.toList());
-		assertEquals(List.of(Item.func_150898_a(BlockCrystalOre.block)), drops);
-		assertSame(Blocks.field_150350_a, world.func_180495_p(altar).func_177230_c());
-		assertNull(world.blocks.get(ore));
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -126,16 +124,6 @@ public class DimensionsTest {
 
 	@Test
 	public void anEntityInALitPortalTravelsToTheDimensionAndBack() throws Exception {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			StandInLoader.main(new String[]{NecronRpgMod.class.getName()});
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(printed.toString().contains("dimensions: 3" + System.lineSeparator()));
-
 		StandInLoader game = StandInLoader.load(NecronRpgMod.class);
 		World overworld = game.server.func_71218_a(0);
 		Object[][] cases = {{WorldAzure.DIMID, WorldAzure.dtype, BlockSkyDirt.block, "azure"},

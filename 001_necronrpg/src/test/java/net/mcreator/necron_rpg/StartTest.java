@@ -74,7 +74,7 @@ public class StartTest {
 
 		String expected = String.join(System.lineSeparator(), "Loaded mod necron_rpg (net.mcreator.necron_rpg.NecronRpgMod)",
 				"blocks: " + blocks.entries.size(), "items: " + items.entries.size(), "entities: " + game.registry(EntityEntry.class).entries.size(),
-				"biomes: " + game.registry(Biome.class).entries.size(), "sounds: 30", "smelting recipes: 5", "dimensions: " + game.server.worlds.size(), "");
-		assertEquals(expected, printed.toString());
+				"biomes: " + game.registry(Biome.class).entries.size(), "sounds: 30", "smelting recipes: 5", "dimensions: 3", "");
+		assertEquals(expected, printed.toString()); // the overworld, Azure and Lushlands
 	}
 }
