@@ -53,15 +53,13 @@ public final class StandInLoader {
 	public static String activeNamespace = "minecraft";
 	public final String modId;
 	public final Object mod;
-	public final IEventBus modEventBus;
 	public final MinecraftServer server;
 	public final List<Class<?>> modClasses;
 	public final List<String> smeltingRecipes;
 
-	private StandInLoader(String modId, Object mod, IEventBus modEventBus, MinecraftServer server, List<Class<?>> modClasses, List<String> smeltingRecipes) {
+	private StandInLoader(String modId, Object mod, MinecraftServer server, List<Class<?>> modClasses, List<String> smeltingRecipes) {
 		this.modId = modId;
 		this.mod = mod;
-		this.modEventBus = modEventBus;
 		this.server = server;
 		this.modClasses = modClasses;
 		this.smeltingRecipes = smeltingRecipes;
@@ -103,7 +101,7 @@ public final class StandInLoader {
 		server.loadWorlds();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		activeNamespace = "minecraft";
-		return new StandInLoader(modId, mod, modEventBus, server, modClasses, smeltingRecipes);
+		return new StandInLoader(modId, mod, server, modClasses, smeltingRecipes);
 	}
 
 	public ServerWorld overworld() {
