@@ -1,12 +1,10 @@
-// Stand-in for the host (Minecraft 1.12.2 / Forge): an attribute kind: its name and default value.
+// Stand-in for the host (Minecraft 1.12.2 / Forge): an attribute kind and its default value.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	public final String name;
 	private final double defaultValue;
 
-	public RangedAttribute(String name, double defaultValue) {
-		this.name = name;
+	public RangedAttribute(double defaultValue) {
 		this.defaultValue = defaultValue;
 	}
 
