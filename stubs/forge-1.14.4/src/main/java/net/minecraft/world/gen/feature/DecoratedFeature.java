@@ -12,7 +12,7 @@ import net.minecraft.world.gen.placement.Placement;
 
 public class DecoratedFeature extends Feature<DecoratedFeatureConfig> {
 	public DecoratedFeature() {
-		super(dynamic -> (DecoratedFeatureConfig) dynamic.getValue());
+		super(null);
 	}
 
 	@SuppressWarnings("unchecked")

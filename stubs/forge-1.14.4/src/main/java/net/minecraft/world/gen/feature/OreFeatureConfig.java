@@ -19,20 +19,18 @@ public class OreFeatureConfig implements IFeatureConfig {
 	}
 
 	public static OreFeatureConfig func_214641_a(Dynamic<?> dynamic) {
-		return (OreFeatureConfig) dynamic.getValue();
+		throw new UnsupportedOperationException("no feature config is read from data here");
 	}
 
 	public static class FillerBlockType {
-		public final String name;
 		public final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> predicate) {
 			this.predicate = predicate;
 		}
 
 		public static OreFeatureConfig.FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			return new OreFeatureConfig.FillerBlockType(name, predicate);
+			return new OreFeatureConfig.FillerBlockType(predicate);
 		}
 	}
 }
