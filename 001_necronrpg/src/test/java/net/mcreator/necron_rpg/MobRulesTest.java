@@ -55,7 +55,7 @@ public class MobRulesTest {
 		server.tickEntities();
 		BossInfoServer bar = (BossInfoServer) field(overlord, "bossInfo");
 		assertEquals(1, bar.players.size());
-		overlord.func_70097_a(new EntityDamageSource("player", player), 10000);
+		overlord.func_70097_a(new EntityDamageSource(player), 10000);
 		server.tickEntities();
 		assertTrue(bar.players.isEmpty());
 		assertEquals(1, server.explosions.size());

@@ -171,21 +171,21 @@ public class MobsTest {
 		World world = overworld();
 		EntityPlayerMP player = spawn(world, new EntityPlayerMP(world), 0, 64, 0);
 		EntityWraith.EntityCustom wraith = spawn(world, new EntityWraith.EntityCustom(world), 3, 64, 7);
-		assertTrue(wraith.func_70097_a(new EntityDamageSource("player", player), 100));
+		assertTrue(wraith.func_70097_a(new EntityDamageSource(player), 100));
 		assertTrue(wraith.field_70128_L);
 		EntityItem drop = all(world, EntityItem.class).get(0);
 		assertSame(ItemDarkEssence.block, drop.item.func_77973_b());
 		assertEquals(1, drop.item.count);
 		EntityEvokerFangs fangs = all(world, EntityEvokerFangs.class).get(0);
 		assertEquals(List.of(3.0, 64.0, 7.0), List.of(fangs.field_70165_t, fangs.field_70163_u, fangs.field_70161_v));
-		assertFalse(wraith.func_70097_a(new EntityDamageSource("player", player), 100));
+		assertFalse(wraith.func_70097_a(new EntityDamageSource(player), 100));
 		assertEquals(1, all(world, EntityItem.class).size());
 		world.tickEntities();
 		assertFalse(world.entities.contains(wraith));
 
 		EntityRunicRock.EntityCustom rock = spawn(world, new EntityRunicRock.EntityCustom(world), -4, 70, 2);
 		assertFalse(rock.func_70097_a(DamageSource.field_76367_g, 10)); // cactus, fall, drowning and lightning do not hurt it
-		assertTrue(rock.func_70097_a(new EntityDamageSource("player", player), 10));
+		assertTrue(rock.func_70097_a(new EntityDamageSource(player), 10));
 		assertEquals("minecraft:cobblestone", String.valueOf(world.func_180495_p(new BlockPos(-4, 70, 2)).func_177230_c().getRegistryName()));
 		assertTrue(all(world, EntityItem.class).stream().anyMatch(item -> item.item.func_77973_b().getRegistryName().toString().equals("minecraft:cobblestone")));
 	}

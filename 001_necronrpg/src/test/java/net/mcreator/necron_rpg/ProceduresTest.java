@@ -28,7 +28,7 @@ public class ProceduresTest {
 	}
 
 	private static void hit(EntityLivingBase target, World world, float damage) {
-		target.func_70097_a(new EntityDamageSource("player", new EntityPlayerMP(world)), damage);
+		target.func_70097_a(new EntityDamageSource(new EntityPlayerMP(world)), damage);
 	}
 
 	private static boolean near(Entity entity, double x, double z, double r) {

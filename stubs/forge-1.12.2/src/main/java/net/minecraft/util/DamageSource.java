@@ -4,15 +4,17 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource field_180137_b = new DamageSource("lightningBolt", false);
-	public static final DamageSource field_76369_e = new DamageSource("drown", true);
-	public static final DamageSource field_76367_g = new DamageSource("cactus", false);
-	public static final DamageSource field_76379_h = new DamageSource("fall", true);
-	public final String damageType;
+	/** lightning */
+	public static final DamageSource field_180137_b = new DamageSource(false);
+	/** drowning */
+	public static final DamageSource field_76369_e = new DamageSource(true);
+	/** a cactus */
+	public static final DamageSource field_76367_g = new DamageSource(false);
+	/** a fall */
+	public static final DamageSource field_76379_h = new DamageSource(true);
 	public final boolean unblockable;
 
-	public DamageSource(String damageType, boolean unblockable) {
-		this.damageType = damageType;
+	public DamageSource(boolean unblockable) {
 		this.unblockable = unblockable;
 	}
 

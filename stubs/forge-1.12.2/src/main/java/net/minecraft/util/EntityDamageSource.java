@@ -6,8 +6,8 @@ import net.minecraft.entity.Entity;
 public class EntityDamageSource extends DamageSource {
 	protected final Entity damageSourceEntity;
 
-	public EntityDamageSource(String damageType, Entity entity) {
-		super(damageType, false);
+	public EntityDamageSource(Entity entity) {
+		super(false);
 		this.damageSourceEntity = entity;
 	}
 

@@ -96,7 +96,7 @@ public class World implements IBlockAccess {
 
 	/** An explosion at a place (recorded). */
 	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, strength, false, damagesTerrain);
+		Explosion explosion = new Explosion(exploder, x, y, z, strength, damagesTerrain);
 		explosions.add(explosion);
 		return explosion;
 	}

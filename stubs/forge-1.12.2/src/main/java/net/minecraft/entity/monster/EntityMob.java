@@ -21,7 +21,7 @@ public abstract class EntityMob extends EntityCreature {
 
 	/** Hits the target as a mob: damage by its attack damage. */
 	public boolean func_70652_k(Entity target) {
-		DamageSource source = new EntityDamageSource("mob", this);
+		DamageSource source = new EntityDamageSource(this);
 		return target.func_70097_a(source, (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EntityDamageSourceIndirect;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -45,8 +45,7 @@ public abstract class EntityArrow extends Entity {
 		double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 		RayTraceResult hit = ProjectileHelper.forwardsRaycast(this, field_70250_c);
 		if (hit != null && hit.field_72308_g != null) {
-			if (hit.field_72308_g.func_70097_a(new EntityDamageSourceIndirect("arrow", this, field_70250_c == null ? this : field_70250_c),
-					(float) Math.ceil(speed * damage)))
+			if (hit.field_72308_g.func_70097_a(new EntityDamageSource(this), (float) Math.ceil(speed * damage)))
 				func_70106_y();
 			else {
 				field_70159_w *= -0.1;
