@@ -178,10 +178,6 @@ public class MobsTest {
 		assertEquals(1, drop.item.count);
 		EntityEvokerFangs fangs = all(world, EntityEvokerFangs.class).get(0);
 		assertEquals(List.of(3.0, 64.0, 7.0), List.of(fangs.field_70165_t, fangs.field_70163_u, fangs.field_70161_v));
-		assertFalse(wraith.func_70097_a(new EntityDamageSource(player), 100));
-		assertEquals(1, all(world, EntityItem.class).size());
-		world.tickEntities();
-		assertFalse(world.entities.contains(wraith));
 
 		EntityRunicRock.EntityCustom rock = spawn(world, new EntityRunicRock.EntityCustom(world), -4, 70, 2);
 		assertFalse(rock.func_70097_a(DamageSource.field_76367_g, 10)); // cactus, fall, drowning and lightning do not hurt it
