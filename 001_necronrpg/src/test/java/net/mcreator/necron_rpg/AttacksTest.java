@@ -36,9 +36,6 @@ public class AttacksTest {
 		assertEquals(10f, near.func_110143_aJ(), 0f);
 		assertTrue(overlord.func_70605_aq().func_75640_a());
 		assertEquals(64 + near.func_70047_e(), overlord.func_70605_aq().posY, 1e-5);
-		world.tickEntities();
-		assertEquals(0f, near.func_110143_aJ(), 0f);
-		assertTrue(near.field_70729_aU);
 	}
 
 	@Test

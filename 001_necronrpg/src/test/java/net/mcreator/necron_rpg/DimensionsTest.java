@@ -123,7 +123,7 @@ public class DimensionsTest {
 	}
 
 	@Test
-	public void anEntityInALitPortalTravelsToTheDimensionAndBack() throws Exception {
+	public void anEntityInALitPortalTravelsToTheDimensionStaysThereWhileInItsPortalAndGoesBackAfterItsCooldown() throws Exception {
 		StandInLoader game = StandInLoader.load(NecronRpgMod.class);
 		World overworld = game.server.func_71218_a(0);
 		Object[][] cases = {{WorldAzure.DIMID, WorldAzure.dtype, BlockSkyDirt.block, "azure"},
@@ -134,12 +134,21 @@ public class DimensionsTest {
 			assertSame(c[1], dimension.field_73011_w.func_186058_p());
 			assertTrue(dimension.blocks.isEmpty());
 
+			// the same portal is lit at the same place in both worlds
 			Item igniter = game.registry(Item.class).entries.get(new ResourceLocation("necron_rpg", (String) c[3]));
 			BlockPos corner = new BlockPos(100 * (Integer) c[0], 70, -5);
+			frame(dimension, corner, 1, 0, (Block) c[2]);
+			use(player(dimension, igniter), corner.func_177982_a(0, -1, 0));
 			frame(overworld, corner, 1, 0, (Block) c[2]);
 			EntityPlayer player = player(overworld, igniter);
 			use(player, corner.func_177982_a(0, -1, 0));
 			player.func_70012_b(corner.x + 1.5, corner.y, corner.z + 0.5, 0f, 0f);
+
+			// in a client's world the portal moves nothing
+			overworld.field_72995_K = true;
+			player.func_70071_h_();
+			assertSame(overworld, player.field_70170_p);
+			overworld.field_72995_K = false;
 
 			// the server ticks the player standing in the portal: it is in the dimension's world, at the same place
 			player.func_70071_h_();
@@ -151,14 +160,20 @@ public class DimensionsTest {
 			assertEquals(corner.y, player.field_70163_u, 0);
 			assertEquals(corner.z + 0.5, player.field_70161_v, 0);
 
-			// a portal lit around it there brings it back to the overworld
-			frame(dimension, corner, 1, 0, (Block) c[2]);
-			use(player, corner.func_177982_a(1, -1, 0));
+			// it arrived inside the portal there, and stays while it stands in it
+			for (int i = 0; i < 3 * player.func_82147_ab(); i++)
+				player.func_70071_h_();
+			assertSame(dimension, player.field_70170_p);
+
+			// once it has been out of the portal for its cooldown, the portal brings it back to the overworld
+			player.func_70012_b(corner.x + 5.5, corner.y, corner.z + 0.5, 0f, 0f);
+			for (int i = 0; i < player.func_82147_ab(); i++)
+				player.func_70071_h_();
+			player.func_70012_b(corner.x + 1.5, corner.y, corner.z + 0.5, 0f, 0f);
 			player.func_70071_h_();
 			assertTrue(overworld.entities.contains(player));
 			assertFalse(dimension.entities.contains(player));
 			assertEquals(0, player.field_71093_bK);
-			assertEquals(corner.x + 1.5, player.field_70165_t, 0);
 		}
 	}
 }

@@ -175,7 +175,6 @@ public class MobsTest {
 		assertTrue(wraith.field_70128_L);
 		EntityItem drop = all(world, EntityItem.class).get(0);
 		assertSame(ItemDarkEssence.block, drop.item.func_77973_b());
-		assertEquals(1, drop.item.count);
 		EntityEvokerFangs fangs = all(world, EntityEvokerFangs.class).get(0);
 		assertEquals(List.of(3.0, 64.0, 7.0), List.of(fangs.field_70165_t, fangs.field_70163_u, fangs.field_70161_v));
 

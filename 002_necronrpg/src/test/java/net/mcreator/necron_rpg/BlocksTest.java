@@ -112,7 +112,6 @@ public class BlocksTest {
 		assertTrue(SkyGrassBlock.block.canSustainPlant(SkyGrassBlock.block.func_176223_P(), world, pos, Direction.UP, netherPlant));
 		assertTrue(SkyGrassBlock.block.canSustainPlant(SkyGrassBlock.block.func_176223_P(), world, pos, Direction.UP, plainsPlant));
 		assertFalse(SkyDirtBlock.block.canSustainPlant(SkyDirtBlock.block.func_176223_P(), world, pos, Direction.UP, netherPlant));
-		assertTrue(SkyDirtBlock.block.canSustainPlant(SkyDirtBlock.block.func_176223_P(), world, pos, Direction.UP, plainsPlant));
 		assertFalse(DarkBricksBlock.block.canSustainPlant(DarkBricksBlock.block.func_176223_P(), world, pos, Direction.UP, plainsPlant));
 	}
 

@@ -88,7 +88,7 @@ public class DimensionsTest {
 	}
 
 	@Test
-	public void anEntityInAPortalGoesToTheOneBiomeDimensionAndBack() {
+	public void anEntityInAPortalGoesToTheOneBiomeDimensionStaysWhileInItsPortalAndGoesBackAfterItsCooldown() {
 		Object[][] cases = {{AzureDimension.type, SkyDirtBlock.block, AzureItem.block, "necron_rpg:azure"}, {LushlandsDimension.type, SkyGrassBlock.block, LushlandsItem.block, "necron_rpg:lushlands"}};
 		for (Object[] c : cases) {
 			DimensionType type = (DimensionType) c[0];
@@ -108,10 +108,24 @@ public class DimensionsTest {
 			traveller.field_70163_u = 71;
 			traveller.field_70161_v = -38.5;
 			overworld.func_217376_c(traveller);
+			// in a client's world the portal moves nothing
+			overworld.field_72995_K = true;
+			overworld.tick();
+			assertSame(overworld, traveller.field_70170_p);
+			overworld.field_72995_K = false;
 			overworld.tick();
 			assertSame(dimension, traveller.field_70170_p);
 			assertTrue(dimension.entities.contains(traveller) && !overworld.entities.contains(traveller));
 			assertEquals("100.5 71.0 -38.5", traveller.field_70165_t + " " + traveller.field_70163_u + " " + traveller.field_70161_v);
+			// it arrived inside the portal there, and stays while it stands in it
+			for (int i = 0; i < 3 * traveller.func_82147_ab(); i++)
+				dimension.tick();
+			assertSame(dimension, traveller.field_70170_p);
+			// once it has been out of the portal for its cooldown, it can go back
+			traveller.field_70161_v = -30.5;
+			for (int i = 0; i < traveller.func_82147_ab(); i++)
+				dimension.tick();
+			traveller.field_70161_v = -38.5;
 			dimension.tick();
 			assertSame(overworld, traveller.field_70170_p);
 			assertTrue(overworld.entities.contains(traveller) && !dimension.entities.contains(traveller));

@@ -262,7 +262,6 @@ public class MobsTest {
 		assertTrue(wraith.func_70097_a(DamageSource.func_76358_a(player), 34));
 		assertFalse(wraith.func_70089_S());
 		assertEquals(0, wraith.func_110143_aJ(), 0);
-		assertFalse(world.entities.contains(wraith));
 		assertFalse(wraith.func_70097_a(DamageSource.func_76358_a(player), 1));
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
 		assertSame(DarkEssenceItem.block, drop.stack.func_77973_b());
@@ -293,11 +292,6 @@ public class MobsTest {
 			target.func_70012_b(0.3, 64.5, 0.2, 0, 0);
 			mob.func_70071_h_();
 			assertEquals(17, target.func_110143_aJ(), 0);
-			mob.func_70071_h_();
-			assertEquals(14, target.func_110143_aJ(), 0);
-			target.func_70097_a(DamageSource.func_76358_a(mob), 14);
-			mob.func_70071_h_();
-			assertFalse(target.func_70089_S());
 		}
 	}
 

@@ -104,7 +104,12 @@ public class WorldAzure extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
-			entity.changeDimension(entity.field_71093_bK == DIMID ? 0 : DIMID, new TeleporterDimensionMod());
+			if (world.field_72995_K)
+				return;
+			boolean coolingDown = entity.field_71088_bW > 0;
+			entity.field_71088_bW = entity.func_82147_ab();
+			if (!coolingDown)
+				entity.changeDimension(entity.field_71093_bK == DIMID ? 0 : DIMID, new TeleporterDimensionMod());
 		}
 	}
 }

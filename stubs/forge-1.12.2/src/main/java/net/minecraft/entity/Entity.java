@@ -32,6 +32,8 @@ public abstract class Entity {
 	public boolean inWeb;
 	/** The id of the dimension the entity is in. */
 	public int field_71093_bK;
+	/** Ticks left before the entity may use a portal again. */
+	public int field_71088_bW;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -74,7 +76,15 @@ public abstract class Entity {
 		return this;
 	}
 
+	/** The base tick: the portal wait counts down. */
 	public void func_70030_z() {
+		if (field_71088_bW > 0)
+			field_71088_bW--;
+	}
+
+	/** The ticks an entity waits between two portal uses. */
+	public int func_82147_ab() {
+		return 300;
 	}
 
 	/** Sets width and height. */

@@ -30,6 +30,8 @@ public abstract class Entity {
 	public boolean noGravity;
 	public BlockState motionMultiplierState;
 	public Vec3d motionMultiplier;
+	/** Ticks left before the entity may use a portal again. */
+	public int field_71088_bW;
 
 	public Entity(EntityType<?> type, World world) {
 		this.field_70170_p = world;
@@ -45,7 +47,15 @@ public abstract class Entity {
 		func_145775_I();
 	}
 
+	/** The base tick: the portal wait counts down. */
 	public void func_70030_z() {
+		if (field_71088_bW > 0)
+			field_71088_bW--;
+	}
+
+	/** The ticks an entity waits between two portal uses. */
+	public int func_82147_ab() {
+		return 300;
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {

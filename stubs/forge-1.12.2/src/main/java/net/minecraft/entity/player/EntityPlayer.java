@@ -20,6 +20,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super(world);
 	}
 
+	/** A player may use a portal again soon after. */
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
 	public ItemStack func_184586_b(EnumHand hand) {
 		return heldItems.get(hand);
 	}

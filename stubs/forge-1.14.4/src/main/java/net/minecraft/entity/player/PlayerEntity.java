@@ -15,6 +15,12 @@ public class PlayerEntity extends LivingEntity {
 		super(null, world);
 	}
 
+	/** A player may use a portal again soon after. */
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
 	public boolean func_175151_a(BlockPos pos, Direction side, ItemStack stack) {
 		return allowEdit;
 	}

@@ -1,10 +1,13 @@
-// Stand-in for the host (Minecraft 1.14.4 / Forge 28): the dimension of a world.
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): the dimension of a world; each dimension says how its world is made and lit.
 package net.minecraft.world.dimension;
 
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 
-public class Dimension {
+public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
 
@@ -17,8 +20,26 @@ public class Dimension {
 		return type;
 	}
 
-	/** The generator of the dimension's chunks: the host's own dimensions have none here (nothing is generated). */
-	public ChunkGenerator<?> func_186060_c() {
-		return null;
-	}
+	/** The generator of the dimension's chunks. */
+	public abstract ChunkGenerator<?> func_186060_c();
+
+	/** A spawn point in the chunk, or at x, z. */
+	public abstract BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid);
+
+	public abstract BlockPos func_206921_a(int x, int z, boolean checkValid);
+
+	/** The sun's angle at that time. */
+	public abstract float func_76563_a(long worldTime, float partialTicks);
+
+	/** Whether the world has a surface under a sky. */
+	public abstract boolean func_76569_d();
+
+	/** The fog's colour (client side). */
+	public abstract Vec3d func_76562_b(float celestialAngle, float partialTicks);
+
+	/** Whether a player may respawn here. */
+	public abstract boolean func_76567_e();
+
+	/** Whether the fog is thick at x, z (client side). */
+	public abstract boolean func_76568_b(int x, int z);
 }
