@@ -5,8 +5,8 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SharedMonsterAttributes {
-	/** max health */
-	public static final IAttribute field_111267_a = new RangedAttribute(20.0);
+	/** max health, at most 1024 */
+	public static final IAttribute field_111267_a = new RangedAttribute(20.0, 1024.0);
 	/** movement speed */
 	public static final IAttribute field_111263_d = new RangedAttribute(0.7);
 	/** attack damage */

@@ -13,7 +13,7 @@ public class AbstractAttributeMap {
 
 			@Override
 			public void func_111128_a(double baseValue) {
-				value = baseValue;
+				value = key.func_111109_a(baseValue);
 			}
 
 			@Override
