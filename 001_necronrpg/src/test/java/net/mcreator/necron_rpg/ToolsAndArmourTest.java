@@ -56,7 +56,7 @@ public class ToolsAndArmourTest {
 				assertEquals(row, kind.equals("hoe") ? 0f : Float.parseFloat(v[4]), material.attackDamage, 0f);
 				assertEquals(row, Integer.parseInt(v[5]), material.enchantability);
 				assertSame(row, CreativeTabs.field_78040_i, item.creativeTab);
-				assertEquals(row, Set.of(kind.equals("shovel") ? "spade" : kind), item.getToolClasses(new ItemStack(item, 1)));
+				assertEquals(row, Set.of(kind), item.getToolClasses(new ItemStack(item, 1)));
 				if (!kind.equals("hoe")) {
 					assertTrue(row, item instanceof ItemPickaxe == kind.equals("pickaxe") && item instanceof ItemSpade == kind.equals("shovel"));
 					assertEquals(row, -3f, ((ItemTool) item).field_185065_c, 0f);

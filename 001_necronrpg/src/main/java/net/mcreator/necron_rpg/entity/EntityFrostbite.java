@@ -144,9 +144,9 @@ public class EntityFrostbite extends ElementsNecronRpgMod.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
-			ProcedureFrostbiteEntityIsHurt.executeProcedure($_dependencies);
 			if (source == DamageSource.field_76369_e)
 				return false;
+			ProcedureFrostbiteEntityIsHurt.executeProcedure($_dependencies);
 			return super.func_70097_a(source, amount);
 		}
 

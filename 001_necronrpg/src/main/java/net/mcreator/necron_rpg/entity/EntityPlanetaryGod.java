@@ -201,7 +201,6 @@ public class EntityPlanetaryGod extends ElementsNecronRpgMod.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", field_70170_p);
-			ProcedureGodHurtSound.executeProcedure($_dependencies);
 			if (source.func_76364_f() instanceof EntityPotion)
 				return false;
 			if (source == DamageSource.field_76379_h)
@@ -212,6 +211,7 @@ public class EntityPlanetaryGod extends ElementsNecronRpgMod.ModElement {
 				return false;
 			if (source == DamageSource.field_180137_b)
 				return false;
+			ProcedureGodHurtSound.executeProcedure($_dependencies);
 			return super.func_70097_a(source, amount);
 		}
 

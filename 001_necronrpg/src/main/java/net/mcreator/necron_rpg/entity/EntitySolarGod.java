@@ -200,14 +200,6 @@ public class EntitySolarGod extends ElementsNecronRpgMod.ModElement {
 			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			World world = this.field_70170_p;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureGodHurtSound.executeProcedure($_dependencies);
-			}
 			if (source.func_76364_f() instanceof EntityPotion)
 				return false;
 			if (source == DamageSource.field_76379_h)
@@ -218,6 +210,14 @@ public class EntitySolarGod extends ElementsNecronRpgMod.ModElement {
 				return false;
 			if (source == DamageSource.field_180137_b)
 				return false;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ProcedureGodHurtSound.executeProcedure($_dependencies);
+			}
 			return super.func_70097_a(source, damageAmount);
 		}
 

@@ -197,14 +197,6 @@ public class EntitySpaceGod extends ElementsNecronRpgMod.ModElement {
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
             Entity entity = this;
-            {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", field_70170_p);
-                ProcedureGodHurtSound.executeProcedure($_dependencies);
-            }
             if (source.func_76364_f() instanceof EntityPotion) {
                 return false;
             }
@@ -221,6 +213,14 @@ public class EntitySpaceGod extends ElementsNecronRpgMod.ModElement {
                 return false;
             }
 
+            {
+                Map<String, Object> $_dependencies = new HashMap<>();
+                $_dependencies.put("x", x);
+                $_dependencies.put("y", y);
+                $_dependencies.put("z", z);
+                $_dependencies.put("world", field_70170_p);
+                ProcedureGodHurtSound.executeProcedure($_dependencies);
+            }
             return super.func_70097_a(source, amount);
         }
 

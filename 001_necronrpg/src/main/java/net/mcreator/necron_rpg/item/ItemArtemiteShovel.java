@@ -37,7 +37,7 @@ public class ItemArtemiteShovel extends ElementsNecronRpgMod.ModElement {
 							@Override
 							public Set<String> getToolClasses(ItemStack stack) {
 								HashMap<String, Integer> ret = new HashMap<String, Integer>();
-								ret.put("spade", 20);
+								ret.put("shovel", 20);
 								return ret.keySet();
 							}
 						}.func_77655_b("artemiteshovel").setRegistryName("artemiteshovel")

@@ -34,7 +34,7 @@ public class ItemBonicShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap ret = new HashMap<String, java.lang.Integer>();
-				ret.put("spade", 20);
+				ret.put("shovel", 20);
 				return ret.keySet();
 			}
 		}.func_77655_b("bonicshovel").setRegistryName("bonicshovel").func_77637_a(CreativeTabs.field_78040_i));

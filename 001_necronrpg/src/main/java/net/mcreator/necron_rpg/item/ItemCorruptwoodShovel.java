@@ -34,7 +34,7 @@ public class ItemCorruptwoodShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap ret = new HashMap<String, java.lang.Integer>();
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("corruptwoodshovel").setRegistryName("corruptwoodshovel").func_77637_a(CreativeTabs.field_78040_i));

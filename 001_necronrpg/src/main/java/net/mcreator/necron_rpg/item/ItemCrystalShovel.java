@@ -33,7 +33,7 @@ public class ItemCrystalShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 16);
+				ret.put("shovel", 16);
 				return ret.keySet();
 			}
 		}.func_77655_b("crystalshovel").setRegistryName("crystalshovel").func_77637_a(CreativeTabs.field_78040_i));

@@ -33,7 +33,7 @@ public class ItemHephestoShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 20);
+				ret.put("shovel", 20);
 				return ret.keySet();
 			}
 		}.func_77655_b("hephestoshovel").setRegistryName("hephestoshovel").func_77637_a(CreativeTabs.field_78040_i));

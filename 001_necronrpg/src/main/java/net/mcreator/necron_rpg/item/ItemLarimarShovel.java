@@ -33,7 +33,7 @@ public class ItemLarimarShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 12);
+				ret.put("shovel", 12);
 				return ret.keySet();
 			}
 		}.func_77655_b("larimarshovel").setRegistryName("larimarshovel").func_77637_a(CreativeTabs.field_78040_i));

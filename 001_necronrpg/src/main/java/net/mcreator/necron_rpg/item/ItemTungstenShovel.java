@@ -33,7 +33,7 @@ public class ItemTungstenShovel extends ElementsNecronRpgMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
-				ret.put("spade", 9);
+				ret.put("shovel", 9);
 				return ret.keySet();
 			}
 		}.func_77655_b("tungstenshovel").setRegistryName("tungstenshovel").func_77637_a(CreativeTabs.field_78040_i));

@@ -32,7 +32,7 @@ public class ItemVertioShovel extends ElementsNecronRpgMod.ModElement {
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap<>();
-				ret.put("spade", 14);
+				ret.put("shovel", 14);
 				return ret.keySet();
 			}
 		}.func_77655_b("vertioshovel").setRegistryName("vertioshovel").func_77637_a(CreativeTabs.field_78040_i));
