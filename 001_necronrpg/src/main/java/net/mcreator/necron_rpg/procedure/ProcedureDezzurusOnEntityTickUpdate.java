@@ -44,13 +44,14 @@ public class ProcedureDezzurusOnEntityTickUpdate extends ElementsNecronRpgMod.Mo
 				&& ((EntityLivingBase) entity).func_110143_aJ() < ((EntityLivingBase) entity).func_110138_aP() / 2) {
 			if (Math.random() < 0.01) {
 				int sx, sz;
-				if (Math.random() < 0.25) {
+				double quadrant = Math.random();
+				if (quadrant < 0.25) {
 					sx = 1;
 					sz = 1;
-				} else if (Math.random() < 0.5) {
+				} else if (quadrant < 0.5) {
 					sx = -1;
 					sz = -1;
-				} else if (Math.random() < 0.75) {
+				} else if (quadrant < 0.75) {
 					sx = 1;
 					sz = -1;
 				} else {

@@ -39,7 +39,8 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (Math.random() < 0.005) {
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.shulker_bullet.hit")),
@@ -52,7 +53,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
@@ -65,7 +66,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),

@@ -43,7 +43,8 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 		World world = (World) dependencies.get("world");
 		entity.func_70110_aj();
 		if (Math.random() < 0.02) {
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
@@ -52,7 +53,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
@@ -61,7 +62,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
@@ -82,7 +83,8 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 			}
 		}
 		if (Math.random() < 0.01) {
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
@@ -91,7 +93,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
@@ -100,7 +102,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 						world.func_72838_d(entityToSpawn);
 					}
 				}
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {

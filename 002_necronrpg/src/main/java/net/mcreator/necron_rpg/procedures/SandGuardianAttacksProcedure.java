@@ -45,21 +45,22 @@ public class SandGuardianAttacksProcedure extends NecronRpgModElements.ModElemen
 		World world = (World) dependencies.get("world");
 		entity.func_213295_a(Blocks.field_196553_aF.func_176223_P(), new Vec3d(0.25, 0.05, 0.25));
 		if (Math.random() < 0.02) {
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EvokerFangsEntity(EntityType.field_200806_t, world);
 					entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 1, z + (Math.random() * 10),
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EvokerFangsEntity(EntityType.field_200806_t, world);
 					entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 1, z - (Math.random() * 10),
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EvokerFangsEntity(EntityType.field_200806_t, world);
 					entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 1, z - (Math.random() * 10),
@@ -76,21 +77,22 @@ public class SandGuardianAttacksProcedure extends NecronRpgModElements.ModElemen
 			}
 		}
 		if (Math.random() < 0.01) {
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new HuskEntity(EntityType.field_200763_C, world);
 					entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 2, z + (Math.random() * 10),
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new HuskEntity(EntityType.field_200763_C, world);
 					entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 2, z - (Math.random() * 10),
 							world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new HuskEntity(EntityType.field_200763_C, world);
 					entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 2, z - (Math.random() * 10),

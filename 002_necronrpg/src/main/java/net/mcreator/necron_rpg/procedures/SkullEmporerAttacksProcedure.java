@@ -40,13 +40,14 @@ public class SkullEmporerAttacksProcedure extends NecronRpgModElements.ModElemen
 		World world = (World) dependencies.get("world");
 		if (Math.random() < 0.005) {
 			int sx, sz;
-			if (Math.random() < 0.25) {
+			double quadrant = Math.random();
+			if (quadrant < 0.25) {
 				sx = 1;
 				sz = 1;
-			} else if (Math.random() < 0.5) {
+			} else if (quadrant < 0.5) {
 				sx = -1;
 				sz = -1;
-			} else if (Math.random() < 0.75) {
+			} else if (quadrant < 0.75) {
 				sx = 1;
 				sz = -1;
 			} else {
