@@ -151,11 +151,13 @@ public class MobsTest {
 		assertFalse(canSpawn(WraithMinionEntity.entity, pos));
 		world.func_180501_a(pos.func_177977_b(), SkyGrassBlock.block.func_176223_P(), 3);
 		assertTrue(canSpawn(WraithMinionEntity.entity, pos));
-		assertTrue(canSpawn(SandwormEntity.entity, pos));
-		world.light.put(pos, 8);
 		assertFalse(canSpawn(SandwormEntity.entity, pos));
+		world.light.put(pos, 8);
 		assertFalse(canSpawn(AzurionEntity.entity, pos));
+		world.func_180501_a(pos.func_177977_b(), Blocks.field_150354_m.func_176223_P(), 3);
+		assertFalse(canSpawn(SandwormEntity.entity, pos));
 		world.light.remove(pos);
+		assertTrue(canSpawn(SandwormEntity.entity, pos)); // on the desert's sand
 		world.func_180501_a(pos.func_177977_b(), Blocks.field_150424_aL.func_176223_P(), 3);
 		assertFalse(canSpawn(LeafMonsterEntity.entity, pos));
 		assertTrue(canSpawn(StingoidEntity.entity, pos));

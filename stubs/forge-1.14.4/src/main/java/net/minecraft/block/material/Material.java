@@ -7,6 +7,7 @@ public final class Material {
 	public static final Material field_151578_c = new Material("earth");
 	public static final Material field_151575_d = new Material("wood");
 	public static final Material field_151576_e = new Material("rock");
+	public static final Material field_151595_p = new Material("sand");
 	public static final Material field_151573_f = new Material("iron");
 	public static final Material field_151567_E = new Material("portal");
 	public final String name;
