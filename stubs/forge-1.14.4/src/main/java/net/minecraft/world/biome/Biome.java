@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.14.4 / Forge 28): a biome: the features added to it, by generation stage.
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): a biome: the features added to it, by generation stage; it is built only from a full builder.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -16,6 +16,8 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
@@ -29,6 +31,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public Biome.RainType precipitation;
 
 	protected Biome(Biome.Builder builder) {
+		if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
+				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+			throw new IllegalStateException("a biome's builder lacks a parameter");
 		depth = builder.depth;
 		scale = builder.scale;
 		temperature = builder.temperature;
@@ -66,9 +71,36 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		RAIN
 	}
 
+	public enum Category {
+		NONE
+	}
+
 	public static class Builder {
-		private float depth, scale, temperature, downfall;
+		private Float depth, scale, temperature, downfall;
 		private Biome.RainType precipitation;
+		private SurfaceBuilder<?> surfaceBuilder;
+		private Biome.Category category;
+		private Integer waterColor, waterFogColor;
+
+		public <C extends SurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
+			this.surfaceBuilder = surfaceBuilder;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Biome.Builder func_205412_a(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Biome.Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
+			return this;
+		}
 
 		public Biome.Builder func_205421_a(float depth) {
 			this.depth = depth;
