@@ -16,6 +16,7 @@ import net.mcreator.necron_rpg.item.LushlandsItem;
 import net.mcreator.necron_rpg.world.dimension.AzureDimension;
 import net.mcreator.necron_rpg.world.dimension.LushlandsDimension;
 import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.NetherPortalBlock;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -83,6 +84,11 @@ public class DimensionsTest {
 				for (int up = 0; up < 3; up++)
 					assertSame(c[3], overworld.func_180495_p(pos.func_177982_a(along, up, 0)).func_177230_c());
 			assertEquals(1, stack.damage);
+			// the portal holds to its own frame: a frame block set again leaves it lit, a frame block broken puts it all out
+			overworld.func_180501_a(pos.func_177982_a(-1, 1, 0), ((Block) c[2]).func_176223_P(), 3);
+			assertEquals(6, portals(overworld, (Block) c[3], Direction.Axis.X));
+			overworld.func_180501_a(pos.func_177982_a(0, 3, 0), Blocks.field_150350_a.func_176223_P(), 3);
+			assertEquals(0, portals(overworld, (Block) c[3], Direction.Axis.X));
 		}
 		overworld.blocks.clear();
 	}

@@ -13,6 +13,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.IPlantable;
@@ -60,6 +61,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	/** An entity touches the block (the host calls it for the block an entity stands in). */
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
+	/** The block's neighbour on the side it faces has become facingState: the state the block takes in answer (by default, the same). */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+		return state;
 	}
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {

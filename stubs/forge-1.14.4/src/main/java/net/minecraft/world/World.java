@@ -1,4 +1,5 @@
 // Stand-in for the host (Minecraft 1.14.4 / Forge 28): a world: block states in a map (air where unset), entities in a list, and what was heard and struck.
+// A block set without flag 16 lets its six neighbours answer the change.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
@@ -42,6 +44,14 @@ public abstract class World implements IWorld {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if ((flags & 16) == 0)
+			for (Direction side : Direction.values()) {
+				BlockPos at = pos.func_177972_a(side);
+				BlockState neighbour = func_180495_p(at);
+				BlockState answer = neighbour.func_177230_c().func_196271_a(neighbour, side.func_176734_d(), state, this, at, pos);
+				if (!answer.equals(neighbour))
+					func_180501_a(at, answer, flags);
+			}
 		return true;
 	}
 

@@ -7,6 +7,7 @@ import net.mcreator.necron_rpg.block.SkyDirtBlock;
 import net.mcreator.necron_rpg.item.AzureItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.NetherPortalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -16,6 +17,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.SingleBiomeProvider;
@@ -132,6 +134,13 @@ public class AzureDimension extends NecronRpgModElements.ModElement {
 					return;
 				}
 			}
+		}
+
+		@Override
+		public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+			boolean across = facing.func_176740_k() != state.func_177229_b(field_176550_a) && facing.func_176740_k().func_176722_c();
+			Block block = facingState.func_177230_c();
+			return across || block == this || block == SkyDirtBlock.block ? state : Blocks.field_150350_a.func_176223_P();
 		}
 
 		@Override
