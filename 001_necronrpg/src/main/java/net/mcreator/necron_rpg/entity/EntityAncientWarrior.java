@@ -119,17 +119,17 @@ public class EntityAncientWarrior extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:meatalclang"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:meatalclang"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.item.break"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.item.break"));
 		}
 
 		@Override

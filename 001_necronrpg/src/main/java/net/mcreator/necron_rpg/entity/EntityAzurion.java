@@ -107,17 +107,17 @@ public class EntityAzurion extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreadhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreadhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreaddeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreaddeath"));
 		}
 
 		@Override

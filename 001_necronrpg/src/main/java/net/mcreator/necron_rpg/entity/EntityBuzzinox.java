@@ -159,15 +159,15 @@ public class EntityBuzzinox extends ElementsNecronRpgMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidbuzz"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidbuzz"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoiddeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoiddeath"));
 		}
 
 		protected float func_70599_aP() {

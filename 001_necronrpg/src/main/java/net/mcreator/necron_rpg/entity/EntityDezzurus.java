@@ -109,15 +109,15 @@ public class EntityDezzurus extends ElementsNecronRpgMod.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurusambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurusambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurushurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurushurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurusdeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dezzurusdeath"));
 		}
 
 		protected float func_70599_aP() {

@@ -161,17 +161,17 @@ public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyeambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyeambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyehurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyehurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyedeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:greateyedeath"));
 		}
 
 		@Override

@@ -55,7 +55,7 @@ public class EntityGreaterAzurion extends ElementsNecronRpgMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		EntityRegistry
 				.addSpawn(EntityGreaterAzurion.EntityCustom.class, 20, 1, 2, EnumCreatureType.MONSTER,
-						new Biome[]{(Biome) Biome.field_185377_q.func_82594_a((new ResourceLocation("necron_rpg:corruptedwastelands")))});
+						new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("necron_rpg:corruptedwastelands"))});
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -109,17 +109,17 @@ public class EntityGreaterAzurion extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreadhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreadhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreaddeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:dreaddeath"));
 		}
 
 		@Override

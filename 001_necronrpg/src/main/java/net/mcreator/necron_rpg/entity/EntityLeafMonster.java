@@ -107,12 +107,12 @@ public class EntityLeafMonster extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.hit"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.break"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.grass.break"));
 		}
 
 		@Override

@@ -153,21 +153,21 @@ public class EntityNightWarlordWave3 extends ElementsNecronRpgMod.ModElement {
             @Override
             public SoundEvent func_184639_G() {
 
-                  return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
+                  return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
 
             }
 
             @Override
             public SoundEvent func_184601_bQ(DamageSource ds) {
 
-                  return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
+                  return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
 
             }
 
             @Override
             public SoundEvent func_184615_bR() {
 
-                  return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cat.hiss"));
+                  return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cat.hiss"));
 
             }
 

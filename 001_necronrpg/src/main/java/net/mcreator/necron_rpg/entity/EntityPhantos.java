@@ -113,20 +113,20 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+		public SoundEvent func_184639_G() {
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("necron_rpg:greateyeambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+		public SoundEvent func_184615_bR() {
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.zombie_villager.converted"));
 		}
 

@@ -114,15 +114,15 @@ public class EntitySkeletalEmporer extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public SoundEvent func_184639_G() {
-				return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("")));
+				return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 			}
 
 			public SoundEvent func_184601_bQ(DamageSource ds) {
-				return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("necron_rpg:skullemporerhurt")));
+				return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:skullemporerhurt"));
 			}
 
 			public SoundEvent func_184615_bR() {
-				return (SoundEvent) SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.enderdragon.growl")));
+				return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
 			}
 
 			protected float func_70599_aP() {

@@ -157,17 +157,17 @@ public class EntityStingoid extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidbuzz"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidbuzz"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidhurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoidhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoiddeath"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:stingoiddeath"));
 		}
 
 		@Override

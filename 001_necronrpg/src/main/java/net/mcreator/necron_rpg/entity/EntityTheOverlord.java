@@ -171,17 +171,17 @@ public class EntityTheOverlord extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlordambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlordambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlordhurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlordhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlorddeath")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:overlorddeath"));
 		}
 
 		@Override

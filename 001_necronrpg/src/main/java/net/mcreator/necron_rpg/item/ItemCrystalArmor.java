@@ -33,7 +33,7 @@ public class ItemCrystalArmor extends ElementsNecronRpgMod.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("CRYSTALARMOR", "necron_rpg:crystal", 120,
-				new int[]{16, 48, 40, 16}, 72, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				new int[]{16, 48, 40, 16}, 72, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		this.elements.items.add(
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("crystalarmorhelmet").setRegistryName("crystalarmorhelmet")
 						.func_77637_a(CreativeTabs.field_78037_j));

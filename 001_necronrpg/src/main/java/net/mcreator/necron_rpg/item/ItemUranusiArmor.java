@@ -32,7 +32,7 @@ public class ItemUranusiArmor extends ElementsNecronRpgMod.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("URANUSIARMOR", "necron_rpg:uranusi", 150, new int[]{10, 20, 20, 10}, 90,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("uranusiarmorhelmet")
 				.setRegistryName("uranusiarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("uranusiarmorbody")

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 @ElementsNecronRpgMod.ModElement.Tag
@@ -42,7 +43,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 			double quadrant = Math.random();
 			if (quadrant < 0.25) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.shulker_bullet.hit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (!world.field_72995_K) {
@@ -55,7 +56,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				}
 			} else if (quadrant < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (!world.field_72995_K) {
@@ -68,7 +69,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				}
 			} else if (quadrant < 0.75) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (!world.field_72995_K) {
@@ -81,7 +82,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				}
 			} else {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (!world.field_72995_K) {

@@ -37,7 +37,7 @@ public class ProcedurePhantosEntityIsHurt extends ElementsNecronRpgMod.ModElemen
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_villager.hurt")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
 	}
 }

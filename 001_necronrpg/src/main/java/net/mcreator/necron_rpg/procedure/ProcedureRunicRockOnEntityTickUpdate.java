@@ -38,7 +38,7 @@ public class ProcedureRunicRockOnEntityTickUpdate extends ElementsNecronRpgMod.M
 		World world = (World) dependencies.get("world");
 		if (Math.random() < 0.01)
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:rockcrackhostile")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:rockcrackhostile")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 	}
 }

@@ -112,17 +112,17 @@ public class BurrozDesertDevilEntity extends NecronRpgModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbosshurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbosshurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossdead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossdead"));
 		}
 
 		@Override

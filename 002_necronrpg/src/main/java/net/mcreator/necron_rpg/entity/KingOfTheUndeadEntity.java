@@ -122,17 +122,17 @@ public class KingOfTheUndeadEntity extends NecronRpgModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:meatalclang"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:meatalclang"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break"));
 		}
 
 		@Override

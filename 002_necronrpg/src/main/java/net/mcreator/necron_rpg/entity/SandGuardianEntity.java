@@ -150,15 +150,15 @@ public boolean func_213397_c(double distanceToClosestPlayer) {
 return false;
 }
 @Override
-public net.minecraft.util.SoundEvent func_184639_G() {
-return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_summon"));
+public SoundEvent func_184639_G() {
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_summon"));
 }
 public SoundEvent func_184601_bQ(DamageSource ds) {
-return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+return ForgeRegistries.SOUND_EVENTS
 .getValue(new ResourceLocation("necron_rpg:rockcrackhostile"));
 }
-public net.minecraft.util.SoundEvent func_184615_bR() {
-return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure"));
+public SoundEvent func_184615_bR() {
+return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure"));
 }
 @Override
 public void func_180430_e(float par1, float par2) {

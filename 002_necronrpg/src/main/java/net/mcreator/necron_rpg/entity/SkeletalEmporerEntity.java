@@ -110,11 +110,11 @@ public class SkeletalEmporerEntity extends NecronRpgModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:skullemporerhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:skullemporerhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
 		}
 
 		@Override

@@ -183,17 +183,17 @@ public class StingoidEntity extends NecronRpgModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidbuzz"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidbuzz"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoiddeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoiddeath"));
 		}
 
 		@Override

@@ -113,17 +113,17 @@ public class StingoidQueenEntity extends NecronRpgModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidbuzz"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:stingoidbuzz"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbosshurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbosshurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossdead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necron_rpg:sandbossdead"));
 		}
 
 		@Override

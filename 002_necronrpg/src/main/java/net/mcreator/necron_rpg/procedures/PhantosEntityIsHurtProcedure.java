@@ -38,7 +38,7 @@ public class PhantosEntityIsHurtProcedure extends NecronRpgModElements.ModElemen
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
 	}
 }
