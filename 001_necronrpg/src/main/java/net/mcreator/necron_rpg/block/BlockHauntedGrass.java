@@ -60,7 +60,7 @@ public class BlockHauntedGrass extends ElementsNecronRpgMod.ModElement {
 		}
 		@Override
 		public void getDrops(NonNullList<ItemStack> dropsIn, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			dropsIn.add(new ItemStack(BlockHauntedDirt.block, (int) (1)));
+			dropsIn.add(new ItemStack(BlockHauntedDirt.block, 1));
 		}
 	}
 

@@ -86,8 +86,8 @@ public class EntityAncientWarrior extends ElementsNecronRpgMod.ModElement {
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv(); // persistenceRequired
-			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemWarAxe.block, (int) (1)));
-			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+			func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemWarAxe.block, 1));
+			func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 		}	
 
 		@Override
@@ -114,7 +114,7 @@ public class EntityAncientWarrior extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151068_bn, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151068_bn, 1).func_77973_b();
 		}
 
 		@Override

@@ -118,13 +118,13 @@ public class EntityNightWarlordWave2 extends ElementsNecronRpgMod.ModElement {
 
                   this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[] {}));
 
-                  this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, (double) 1.2, false));
+                  this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 
                   this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 
                   this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayerMP.class, true, true));
 
-                  this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 1));
+                  this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 
                   this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 
@@ -216,19 +216,19 @@ public class EntityNightWarlordWave2 extends ElementsNecronRpgMod.ModElement {
 
                   if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 
-                        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.0F);
+                        this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0F);
 
                   if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 
-                        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+                        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
                   if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 
-                        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 35.0F);
+                        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35.0F);
 
                   if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 
-                        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3.0F);
+                        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0F);
 
             }
 

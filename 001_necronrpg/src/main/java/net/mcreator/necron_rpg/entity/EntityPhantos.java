@@ -87,7 +87,7 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
-			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3,
 					new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70715_bh.func_75776_a(4,

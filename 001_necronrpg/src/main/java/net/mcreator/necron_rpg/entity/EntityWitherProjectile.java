@@ -31,7 +31,7 @@ public class EntityWitherProjectile extends ElementsNecronRpgMod.ModElement {
 		@Override
 		protected void func_70184_a(RayTraceResult result) {
 			if (result.field_72308_g instanceof EntityLivingBase)
-				((EntityLivingBase) result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) 100, (int) 0, (false), (true)));
+				((EntityLivingBase) result.field_72308_g).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 100, 0, (false), (true)));
 			if (!this.field_70170_p.field_72995_K)
 				this.func_70106_y();
 		}

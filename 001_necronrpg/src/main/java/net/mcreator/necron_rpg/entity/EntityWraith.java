@@ -104,7 +104,7 @@ public class EntityWraith extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return new ItemStack(ItemDarkEssence.block, (int)(1)).func_77973_b();
+			return new ItemStack(ItemDarkEssence.block, 1).func_77973_b();
 		}
 
 		@Override

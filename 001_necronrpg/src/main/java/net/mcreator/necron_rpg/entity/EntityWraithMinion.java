@@ -105,7 +105,7 @@ public class EntityWraithMinion extends ElementsNecronRpgMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemDarkEssence.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemDarkEssence.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -31,7 +31,7 @@ public class ItemArtemiteArmor extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ARTEMITEARMOR", "necron_rpg:artemite", 150, new int[]{10, 20, 20, 10}, 90, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 0f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ARTEMITEARMOR", "necron_rpg:artemite", 150, new int[]{10, 20, 20, 10}, 90, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items
 				.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("artemitearmorhelmet")
 						.setRegistryName("artemitearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));

@@ -28,7 +28,7 @@ public class ItemArtemitePickaxe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items
 				.add(() -> new ItemPickaxe(
-						EnumHelper.addToolMaterial("ARTEMITEPICKAXE", 20, 6280, 24f, (float) 16, 140)) {
+						EnumHelper.addToolMaterial("ARTEMITEPICKAXE", 20, 6280, 24f, 16, 140)) {
 							{
 								// attack speed
 								field_185065_c = -3f;

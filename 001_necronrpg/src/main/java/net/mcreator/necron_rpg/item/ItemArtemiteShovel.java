@@ -28,7 +28,7 @@ public class ItemArtemiteShovel extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items
 				.add(() -> new ItemSpade(
-						EnumHelper.addToolMaterial("ARTEMITESHOVEL", 20, 6280, 24f, (float) 16, 140)) {
+						EnumHelper.addToolMaterial("ARTEMITESHOVEL", 20, 6280, 24f, 16, 140)) {
 							{
 								// attack speed
 								field_185065_c = -3f;

@@ -27,7 +27,7 @@ public class ItemBonicHoe extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("BONICHOE", 20, 6280, (float) 24, (float) 0, 140)) {
+		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("BONICHOE", 20, 6280, 24, 0, 140)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap ret = new HashMap<String, java.lang.Integer>();
 				ret.put("hoe", 20);

@@ -27,7 +27,7 @@ public class ItemBonicShovel extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("BONICSHOVEL", 20, 6280, (float) 24, (float) 16, 140)) {
+		this.elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("BONICSHOVEL", 20, 6280, 24, 16, 140)) {
 			{
 				field_185065_c = -3.0f;
 			}

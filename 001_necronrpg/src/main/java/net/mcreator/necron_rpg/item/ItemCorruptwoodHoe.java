@@ -27,7 +27,7 @@ public class ItemCorruptwoodHoe extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CORRUPTWOODHOE", 2, 250, (float) 6, (float) 0, 14)) {
+		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CORRUPTWOODHOE", 2, 250, 6, 0, 14)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap ret = new HashMap<String, java.lang.Integer>();
 				ret.put("hoe", 2);

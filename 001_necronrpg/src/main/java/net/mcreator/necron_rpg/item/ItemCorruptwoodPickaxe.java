@@ -27,7 +27,7 @@ public class ItemCorruptwoodPickaxe extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CORRUPTWOODPICKAXE", 2, 250, (float) 6, (float) -2, 14)) {
+		this.elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CORRUPTWOODPICKAXE", 2, 250, 6, -2, 14)) {
 			{
 				field_185065_c = -3.0f;
 			}

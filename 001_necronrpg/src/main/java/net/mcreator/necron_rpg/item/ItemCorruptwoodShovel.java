@@ -27,7 +27,7 @@ public class ItemCorruptwoodShovel extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CORRUPTWOODSHOVEL", 2, 250, (float) 6, (float) -2, 14)) {
+		this.elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CORRUPTWOODSHOVEL", 2, 250, 6, -2, 14)) {
 			{
 				field_185065_c = -3.0f;
 			}

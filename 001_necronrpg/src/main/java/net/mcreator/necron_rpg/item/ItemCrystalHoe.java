@@ -27,7 +27,7 @@ public class ItemCrystalHoe extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CRYSTALHOE", 16, 4595, (float) 21, (float) 0, 112)) {
+		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CRYSTALHOE", 16, 4595, 21, 0, 112)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
 				HashMap ret = new HashMap<String, java.lang.Integer>();
 				ret.put("hoe", 16);

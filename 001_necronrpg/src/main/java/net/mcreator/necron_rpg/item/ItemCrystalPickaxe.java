@@ -27,7 +27,7 @@ public class ItemCrystalPickaxe extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CRYSTALPICKAXE", 16, 4595, (float) 21, (float) 12, 112)) {
+		this.elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("CRYSTALPICKAXE", 16, 4595, 21, 12, 112)) {
 			{
 				field_185065_c = -3.0f;
 			}

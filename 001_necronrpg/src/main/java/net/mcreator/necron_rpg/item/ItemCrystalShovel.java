@@ -28,7 +28,7 @@ public class ItemCrystalShovel extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("CRYSTALSHOVEL", 16, 4595, 21f, 12f, 112)) {
 			{
-				field_185065_c = (float) -3;
+				field_185065_c = -3;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -28,7 +28,7 @@ public class ItemHephestoPickaxe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("HEPHESTOPICKAXE", 20, 6280, 24f, 16f, 140)) {
 			{
-				field_185065_c = (float) -3;
+				field_185065_c = -3;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 	@Override public void initElements() {
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("LARIMARPICKAXE", 12, 3072, 18f, 8f, 84)) {
 			{
-				this.field_185065_c = (float) -3;
+				this.field_185065_c = -3;
 			}
 
 			@Override

@@ -28,7 +28,7 @@ public class ItemLarimarShovel extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("LARIMARSHOVEL", 12, 3072, 18f, 8f, 84)) {
 			{
-				field_185065_c = (float) -3;
+				field_185065_c = -3;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -28,7 +28,7 @@ public class ItemTungstenShovel extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("TUNGSTENSHOVEL", 9, 2053, 15f, 5f, 63)) {
 			{
-				this.field_185065_c = (float) -3;
+				this.field_185065_c = -3;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

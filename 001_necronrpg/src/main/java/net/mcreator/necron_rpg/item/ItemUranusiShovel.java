@@ -28,7 +28,7 @@ public class ItemUranusiShovel extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("URANUSISHOVEL", 20, 6280, 24f, 16f, 140)) {
 			{
-				this.field_185065_c = (float) -3;
+				this.field_185065_c = -3;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

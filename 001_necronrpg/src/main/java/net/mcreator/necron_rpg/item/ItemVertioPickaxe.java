@@ -27,7 +27,7 @@ public class ItemVertioPickaxe extends ElementsNecronRpgMod.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("VERTIOPICKAXE", 14, 3811, 19f, 10f, 98)) {{
-			this.field_185065_c = (float) -3;
+			this.field_185065_c = -3;
 		}
 			@Override
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -47,6 +47,6 @@ public class ProcedureFrostbiteOnEntityTickUpdate extends ElementsNecronRpgMod.M
 		if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == Blocks.field_150355_j)
 			world.func_180501_a(pos, Blocks.field_150432_aD.func_176223_P(), 3);
 		if (entity instanceof EntityLiving && ((EntityLiving) entity).func_70638_az() != null)
-			((EntityLiving) entity).func_70638_az().func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 60, (int) 0, (false), (true)));
+			((EntityLiving) entity).func_70638_az().func_70690_d(new PotionEffect(MobEffects.field_76421_d, 60, 0, (false), (true)));
 	}
 }

@@ -38,6 +38,6 @@ public class ProcedureGodHurtSound extends ElementsNecronRpgMod.ModElement {
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((EntityPlayer) null, x, y, z,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.hurt")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

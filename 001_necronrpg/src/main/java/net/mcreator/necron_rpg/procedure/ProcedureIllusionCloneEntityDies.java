@@ -21,6 +21,6 @@ public class ProcedureIllusionCloneEntityDies extends ElementsNecronRpgMod.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLiving && ((EntityLiving) entity).func_70638_az() != null)
-			((EntityLiving) entity).func_70638_az().func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) 60, (int) 0, (false), (true)));
+			((EntityLiving) entity).func_70638_az().func_70690_d(new PotionEffect(MobEffects.field_76440_q, 60, 0, (false), (true)));
 	}
 }

@@ -45,7 +45,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.shulker_bullet.hit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -58,7 +58,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -71,7 +71,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
@@ -84,7 +84,7 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {

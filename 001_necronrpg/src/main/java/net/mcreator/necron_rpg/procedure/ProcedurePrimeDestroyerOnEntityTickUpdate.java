@@ -50,7 +50,7 @@ public class ProcedurePrimeDestroyerOnEntityTickUpdate extends ElementsNecronRpg
 				sz = 1;
 			}
 			if (!world.field_72995_K)
-				world.func_72876_a((Entity) null, x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10), (float) 2, true);
+				world.func_72876_a((Entity) null, x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10), 2, true);
 		}
 	}
 }

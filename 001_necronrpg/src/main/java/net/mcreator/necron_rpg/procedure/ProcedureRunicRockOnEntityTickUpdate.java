@@ -39,6 +39,6 @@ public class ProcedureRunicRockOnEntityTickUpdate extends ElementsNecronRpgMod.M
 		if (Math.random() < 0.01)
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("necron_rpg:rockcrackhostile")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 	}
 }

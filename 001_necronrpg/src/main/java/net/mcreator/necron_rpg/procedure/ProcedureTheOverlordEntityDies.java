@@ -34,6 +34,6 @@ public class ProcedureTheOverlordEntityDies extends ElementsNecronRpgMod.ModElem
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_72876_a((Entity) null, x, y, z, (float) 4, true);
+			world.func_72876_a((Entity) null, x, y, z, 4, true);
 	}
 }

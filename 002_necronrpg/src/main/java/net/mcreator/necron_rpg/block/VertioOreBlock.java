@@ -61,7 +61,7 @@ public class VertioOreBlock extends NecronRpgModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 
-			return Collections.singletonList(new ItemStack(VertioGemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(VertioGemItem.block, 1));
 		}
 	}
 	@Override

@@ -83,8 +83,8 @@ public class AncientWarriorEntity extends NecronRpgModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WarAxeItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WarAxeItem.block, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -114,7 +114,7 @@ public class AncientWarriorEntity extends NecronRpgModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-					this.func_199701_a_(new ItemStack(Items.field_151068_bn, (int) (1)));
+					this.func_199701_a_(new ItemStack(Items.field_151068_bn, 1));
 		}
 
 		public SoundEvent func_184639_G() {

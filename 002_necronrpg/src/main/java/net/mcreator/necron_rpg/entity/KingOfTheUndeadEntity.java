@@ -88,9 +88,9 @@ public class KingOfTheUndeadEntity extends NecronRpgModElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WarAxeItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CrownItem.helmet, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(WarAxeItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CrownItem.helmet, 1));
 		}
 
 		@Override

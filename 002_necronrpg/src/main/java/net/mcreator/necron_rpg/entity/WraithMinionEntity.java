@@ -68,7 +68,7 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 				biomeCriteria = true;
 			if (!biomeCriteria)
 				continue;
-			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, (int) (20), (int) (3), (int) (3)));
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 3, 3));
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				MobEntity::func_223315_a);
@@ -108,7 +108,7 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -123,7 +123,7 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(DarkEssenceItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(DarkEssenceItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -156,14 +156,14 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 35);
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 }

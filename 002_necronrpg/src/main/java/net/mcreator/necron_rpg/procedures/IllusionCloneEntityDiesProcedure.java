@@ -21,6 +21,6 @@ public class IllusionCloneEntityDiesProcedure extends NecronRpgModElements.ModEl
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof MobEntity && ((MobEntity) entity).func_70638_az() != null)
-			((MobEntity) entity).func_70638_az().func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 0, (false), (true)));
+			((MobEntity) entity).func_70638_az().func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 0, (false), (true)));
 	}
 }

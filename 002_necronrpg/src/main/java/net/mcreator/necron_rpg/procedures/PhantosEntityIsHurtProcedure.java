@@ -39,6 +39,6 @@ public class PhantosEntityIsHurtProcedure extends NecronRpgModElements.ModElemen
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((PlayerEntity) null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

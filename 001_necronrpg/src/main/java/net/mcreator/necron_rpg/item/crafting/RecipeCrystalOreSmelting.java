@@ -15,6 +15,6 @@ public class RecipeCrystalOreSmelting extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockCrystalOre.block, (int) (1)), new ItemStack(ItemCrystalGem.block, (int) (1)), 5.6f);
+		GameRegistry.addSmelting(new ItemStack(BlockCrystalOre.block, 1), new ItemStack(ItemCrystalGem.block, 1), 5.6f);
 	}
 }

@@ -15,6 +15,6 @@ public class RecipeLarimarOreSmelting extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockLarimarOre.block, (int) (1)), new ItemStack(ItemLarimarGem.block, (int) (1)), 0f);
+		GameRegistry.addSmelting(new ItemStack(BlockLarimarOre.block, 1), new ItemStack(ItemLarimarGem.block, 1), 0f);
 	}
 }

@@ -15,6 +15,6 @@ public class RecipeTopazOreSmelting extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockTopazOre.block, (int) (1)), new ItemStack(ItemTopazGem.block, (int) (1)), 0f);
+		GameRegistry.addSmelting(new ItemStack(BlockTopazOre.block, 1), new ItemStack(ItemTopazGem.block, 1), 0f);
 	}
 }

@@ -15,6 +15,6 @@ public class RecipeTungstenOreSmelting extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockTungstenOre.block, (int) (1)), new ItemStack(ItemTungstenGem.block, (int) (1)), 0f);
+		GameRegistry.addSmelting(new ItemStack(BlockTungstenOre.block, 1), new ItemStack(ItemTungstenGem.block, 1), 0f);
 	}
 }

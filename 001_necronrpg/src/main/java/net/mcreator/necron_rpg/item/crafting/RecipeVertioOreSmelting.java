@@ -15,6 +15,6 @@ public class RecipeVertioOreSmelting extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		GameRegistry.addSmelting(new ItemStack(BlockVertioOre.block, (int) (1)), new ItemStack(ItemVertioGem.block, (int) (1)), 0f);
+		GameRegistry.addSmelting(new ItemStack(BlockVertioOre.block, 1), new ItemStack(ItemVertioGem.block, 1), 0f);
 	}
 }
