@@ -48,7 +48,7 @@ public class EntityAzurion extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q
+		Biome[] spawnBiomes = {Biome.field_185377_q
 				.func_82594_a(new ResourceLocation("necron_rpg:corruptedwastelands"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 2, EnumCreatureType.CREATURE, spawnBiomes);
 	}

@@ -130,7 +130,7 @@ public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
 				}
 
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+					return (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
 				}
 			});
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
@@ -139,9 +139,9 @@ public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = EntityCustom.this.func_70681_au();
-					double dir_x = EntityCustom.this.field_70165_t + ((double) (random.nextFloat() * 2 - 1) * 16);
-					double dir_y = EntityCustom.this.field_70163_u + ((double) (random.nextFloat() * 2 - 1) * 16);
-					double dir_z = EntityCustom.this.field_70161_v + ((double) (random.nextFloat() * 2 - 1) * 16);
+					double dir_x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double dir_z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});

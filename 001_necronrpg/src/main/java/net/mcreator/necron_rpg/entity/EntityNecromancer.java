@@ -137,7 +137,7 @@ public class EntityNecromancer extends ElementsNecronRpgMod.ModElement {
 				}
 
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+					return (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
 				}
 			});
 			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));

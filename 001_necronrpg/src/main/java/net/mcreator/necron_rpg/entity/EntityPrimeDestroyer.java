@@ -64,7 +64,7 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 		Iterator<Biome> i = reg.iterator();
 		ArrayList<Biome> r = new ArrayList<Biome>();
 		while (i.hasNext()) {
-			r.add((Biome)i.next());
+			r.add(i.next());
 		}
 		return r.toArray(new Biome[r.size()]);
 	}
@@ -182,7 +182,7 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 				}
 
 				protected double getAttackReachSq(EntityLivingBase attackTarget) {
-					return (double) (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
+					return (EntityCustom.this.field_70130_N * 1.5 * EntityCustom.this.field_70131_O * 1.5 + attackTarget.field_70131_O);
 				}
 			});
 			this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, false));

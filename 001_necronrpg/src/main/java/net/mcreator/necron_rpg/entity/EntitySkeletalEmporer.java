@@ -163,7 +163,7 @@ public class EntitySkeletalEmporer extends ElementsNecronRpgMod.ModElement {
 				return false;
 			}
 
-			private final BossInfoServer bossInfo = (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS));
+			private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
 
 			@Override
 			public void func_184178_b(EntityPlayerMP player) {

@@ -259,7 +259,7 @@ public class EntityTheOverlord extends ElementsNecronRpgMod.ModElement {
 			return false;
 		}
 
-		private final BossInfoServer bossInfo = ((BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.NOTCHED_20)));
+		private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.NOTCHED_20);
 		@Override
 		public void func_184178_b(EntityPlayerMP player) {
 			super.func_184178_b(player);

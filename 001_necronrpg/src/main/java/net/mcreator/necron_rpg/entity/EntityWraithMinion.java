@@ -75,7 +75,7 @@ public class EntityWraithMinion extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("necron_rpg:hauntedwoods"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("necron_rpg:hauntedwoods"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 3, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 	public static class EntityCustom extends EntityMob {
@@ -135,7 +135,7 @@ public class EntityWraithMinion extends ElementsNecronRpgMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -3,7 +3,6 @@ package net.mcreator.necron_rpg.procedure;
 import java.util.Map;
 
 import net.mcreator.necron_rpg.ElementsNecronRpgMod;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -36,7 +35,7 @@ public class ProcedureGodHurtSound extends ElementsNecronRpgMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((EntityPlayer) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.hurt")),
 				SoundCategory.NEUTRAL, 1, 1);
 	}

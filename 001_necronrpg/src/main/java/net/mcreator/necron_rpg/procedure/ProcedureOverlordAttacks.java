@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.necron_rpg.ElementsNecronRpgMod;
 import net.mcreator.necron_rpg.entity.EntityProtonBomb;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -42,53 +41,53 @@ public class ProcedureOverlordAttacks extends ElementsNecronRpgMod.ModElement {
 		if (Math.random() < 0.005) {
 			double quadrant = Math.random();
 			if (quadrant < 0.25) {
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.shulker_bullet.hit")),
 						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 5), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 5, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			} else if (quadrant < 0.5) {
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 5), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 5, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			} else if (quadrant < 0.75) {
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 5), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 5, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			} else {
-				world.func_184148_a((EntityPlayer) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.wither.shoot")),
 						SoundCategory.NEUTRAL, 1, 1);
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityProtonBomb.EntityCustom(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 5), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 5, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}

@@ -56,7 +56,7 @@ public class ProcedurePhantosAttacks extends ElementsNecronRpgMod.ModElement {
 			}
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityNightWarrior.EntityCustom(world);
-				entityToSpawn.func_70012_b(x + sx * (Math.random() * 10), (double) y, z + sz * (Math.random() * 10),
+				entityToSpawn.func_70012_b(x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10),
 						world.field_73012_v.nextFloat() * 360F, 0.0F);
 				world.func_72838_d(entityToSpawn);
 			}

@@ -3,7 +3,6 @@ package net.mcreator.necron_rpg.procedure;
 import java.util.Map;
 
 import net.mcreator.necron_rpg.ElementsNecronRpgMod;
-import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 @ElementsNecronRpgMod.ModElement.Tag
@@ -50,7 +49,7 @@ public class ProcedurePrimeDestroyerOnEntityTickUpdate extends ElementsNecronRpg
 				sz = 1;
 			}
 			if (!world.field_72995_K)
-				world.func_72876_a((Entity) null, x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10), 2, true);
+				world.func_72876_a(null, x + sx * (Math.random() * 10), y, z + sz * (Math.random() * 10), 2, true);
 		}
 	}
 }

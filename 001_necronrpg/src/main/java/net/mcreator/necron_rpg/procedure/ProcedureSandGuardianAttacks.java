@@ -48,7 +48,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 1), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 1, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -57,7 +57,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 1), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 1, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -66,7 +66,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 1), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 1, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -75,7 +75,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityEvokerFangs(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 1), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 1, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -88,7 +88,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 2), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 2, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -97,7 +97,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 2), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 2, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -106,7 +106,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x + (Math.random() * 10), (double) (y + 2), z - (Math.random() * 10),
+						entityToSpawn.func_70012_b(x + (Math.random() * 10), y + 2, z - (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -115,7 +115,7 @@ public class ProcedureSandGuardianAttacks extends ElementsNecronRpgMod.ModElemen
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new EntityHusk(world);
 					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b(x - (Math.random() * 10), (double) (y + 2), z + (Math.random() * 10),
+						entityToSpawn.func_70012_b(x - (Math.random() * 10), y + 2, z + (Math.random() * 10),
 								world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(entityToSpawn);
 					}

@@ -3,7 +3,6 @@ package net.mcreator.necron_rpg.procedure;
 import java.util.Map;
 
 import net.mcreator.necron_rpg.ElementsNecronRpgMod;
-import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 @ElementsNecronRpgMod.ModElement.Tag
@@ -34,6 +33,6 @@ public class ProcedureTheOverlordEntityDies extends ElementsNecronRpgMod.ModElem
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_72876_a((Entity) null, x, y, z, 4, true);
+			world.func_72876_a(null, x, y, z, 4, true);
 	}
 }

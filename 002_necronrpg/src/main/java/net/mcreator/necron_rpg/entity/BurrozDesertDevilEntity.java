@@ -1,6 +1,5 @@
 package net.mcreator.necron_rpg.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -54,8 +53,8 @@ public class BurrozDesertDevilEntity extends NecronRpgModElements.ModElement {
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("burrozdesertdevil").setRegistryName("burrozdesertdevil");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -11519183, -15461356, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -11519183, -15461356, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("burrozdesertdevil_spawn_egg"));
 	}
 

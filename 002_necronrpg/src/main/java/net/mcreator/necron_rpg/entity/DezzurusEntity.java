@@ -2,7 +2,6 @@ package net.mcreator.necron_rpg.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
 import net.mcreator.necron_rpg.procedures.DezzurusOnEntityTickUpdateProcedure;
@@ -56,7 +55,7 @@ public class DezzurusEntity extends NecronRpgModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.8f, 2.1f).func_206830_a("dezzurus").setRegistryName("dezzurus");
 		elements.entities.add(() -> entity);

@@ -179,8 +179,8 @@ public class EnchantedGolemEntity extends NecronRpgModElements.ModElement {
 			return false;
 		}
 
-		private final ServerBossInfo bossInfo = (ServerBossInfo) (new ServerBossInfo(this.func_145748_c_(),
-				BossInfo.Color.BLUE, BossInfo.Overlay.NOTCHED_6));
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
+				BossInfo.Color.BLUE, BossInfo.Overlay.NOTCHED_6);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

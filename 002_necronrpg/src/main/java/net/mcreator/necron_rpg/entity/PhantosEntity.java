@@ -186,7 +186,7 @@ public class PhantosEntity extends NecronRpgModElements.ModElement {
 			return false;
 		}
 
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(),
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(),
 				BossInfo.Color.RED, BossInfo.Overlay.NOTCHED_20);
 
 		@Override

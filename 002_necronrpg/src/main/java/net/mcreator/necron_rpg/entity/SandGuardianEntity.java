@@ -4,7 +4,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
 import net.mcreator.necron_rpg.procedures.SandGuardianAttacksProcedure;
@@ -61,8 +60,8 @@ public void initElements() {
 entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 .func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("sandguardian").setRegistryName("sandguardian");
-elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -103, -7763606, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+elements.entities.add(() -> entity);
+elements.items.add(() -> new SpawnEggItem(entity, -103, -7763606, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 .setRegistryName("sandguardian_spawn_egg"));
 }
 @SubscribeEvent

@@ -2,7 +2,6 @@ package net.mcreator.necron_rpg.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
 import net.mcreator.necron_rpg.procedures.SwarmOfFireOnEntityTickUpdateProcedure;

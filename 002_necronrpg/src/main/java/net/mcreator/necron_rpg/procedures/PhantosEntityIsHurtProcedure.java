@@ -3,10 +3,8 @@ package net.mcreator.necron_rpg.procedures;
 import java.util.Map;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -37,7 +35,7 @@ public class PhantosEntityIsHurtProcedure extends NecronRpgModElements.ModElemen
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.hurt")),
 				SoundCategory.NEUTRAL, 1, 1);
 	}
