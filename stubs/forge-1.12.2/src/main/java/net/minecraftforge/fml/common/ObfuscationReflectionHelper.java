@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 1.12.2): sets a field that the host keeps private, found by its first name that the class declares.
+// Stand-in for the host (Minecraft 1.12.2 / Forge): sets a field that the host keeps private, found by its first name that the class declares.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
