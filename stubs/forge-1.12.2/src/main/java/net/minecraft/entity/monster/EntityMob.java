@@ -4,7 +4,6 @@ package net.minecraft.entity.monster;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.world.World;
 
@@ -21,7 +20,6 @@ public abstract class EntityMob extends EntityCreature {
 
 	/** Hits the target as a mob: damage by its attack damage. */
 	public boolean func_70652_k(Entity target) {
-		DamageSource source = new EntityDamageSource(this);
-		return target.func_70097_a(source, (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		return target.func_70097_a(new EntityDamageSource(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 }
