@@ -47,14 +47,14 @@ public class MobsTest {
 		EntityEntry overlord = entries.entries.get(new ResourceLocation("necron_rpg:theoverlord"));
 		assertSame(EntityTheOverlord.EntityCustom.class, overlord.entityClass);
 		assertEquals("theoverlord", overlord.name);
-		assertEquals(92, overlord.id);
+		assertEquals(EntityTheOverlord.ENTITYID, overlord.id);
 		assertEquals(64, overlord.trackingRange);
 		assertArrayEquals(new int[]{-12058880, -16774656}, overlord.egg);
 		EntityEntry arrow = entries.entries.get(new ResourceLocation("necron_rpg:entitybullettheoverlord"));
-		assertEquals(93, arrow.id);
+		assertEquals(EntityTheOverlord.ENTITYID_RANGED, arrow.id);
 		assertNull(arrow.egg);
-		assertEquals(9, entries.entries.get(new ResourceLocation("necron_rpg:protonbomb")).id);
-		assertEquals(11, entries.entries.get(new ResourceLocation("necron_rpg:witherprojectile")).id);
+		assertEquals(EntityProtonBomb.ENTITYID, entries.entries.get(new ResourceLocation("necron_rpg:protonbomb")).id);
+		assertEquals(EntityWitherProjectile.ENTITYID, entries.entries.get(new ResourceLocation("necron_rpg:witherprojectile")).id);
 		assertEquals(39, entries.entries.values().stream().map(e -> e.id).distinct().count());
 
 		// biome, type, then mob class, weight, min, max
