@@ -57,7 +57,7 @@ public class ProceduresTest {
 		for (Object[] row : spawners) {
 			World w = overworld();
 			if (row[0] != null)
-				spawn(w, (Entity) ((Entity) row[0]).getClass().getConstructor(World.class).newInstance(w), 100, 64, 100);
+				spawn(w, ((Entity) row[0]).getClass().getConstructor(World.class).newInstance(w), 100, 64, 100);
 			else
 				spawn(w, new EntitySandGuardian.EntityCustom(w), 100, 64, 100);
 			Class<?> type = (Class<?>) row[1];
