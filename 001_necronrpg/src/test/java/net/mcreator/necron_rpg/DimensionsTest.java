@@ -111,7 +111,7 @@ public class DimensionsTest {
 		assertTrue(lit(world, WorldAzure.portal).isEmpty());
 		assertEquals(3, stack.itemDamage);
 
-		// mended, the frame would light, but the player may not edit there: FAIL, nothing lit, no use worn
+		// with the side block back, the frame would light, but the player may not edit there: FAIL, nothing lit, no use worn
 		world.func_175656_a(new BlockPos(0, 67, 9), BlockSkyDirt.block.func_176223_P());
 		player.allowEdit = false;
 		assertEquals(EnumActionResult.FAIL, use(player, new BlockPos(0, 64, 10)));
