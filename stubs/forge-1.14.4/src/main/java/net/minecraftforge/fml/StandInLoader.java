@@ -16,7 +16,6 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
@@ -174,7 +173,7 @@ public final class StandInLoader {
 				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !field.getType().isAssignableFrom(registry.getRegistrySuperType())
 						&& !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 					continue;
-				Object value = registry.getValue(new net.minecraft.util.ResourceLocation(holder.value()));
+				Object value = registry.getValue(new ResourceLocation(holder.value()));
 				if (value == null || !field.getType().isInstance(value))
 					continue;
 				Class.forName(type.getName(), true, type.getClassLoader());
