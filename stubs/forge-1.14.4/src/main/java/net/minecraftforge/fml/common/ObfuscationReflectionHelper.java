@@ -1,4 +1,4 @@
-// Stand-in for the host (Forge 28): sets a field that the host keeps private, found by its name.
+// Stand-in for the host (Minecraft 1.14.4 / Forge 28): sets a field that the host keeps private, found by its name.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
