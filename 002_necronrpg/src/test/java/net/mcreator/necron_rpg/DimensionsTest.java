@@ -1,10 +1,8 @@
 package net.mcreator.necron_rpg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 
 import org.junit.BeforeClass;
 import org.junit.Test;
