@@ -107,7 +107,7 @@ public class OreGenerationTest {
 	}
 
 	@Test
-	public void theMendedVertioFeatureGeneratesInAWholeNetherChunk() {
+	public void theVertioFeatureGeneratesInAWholeNetherChunk() {
 		World nether = loader.server.func_71218_a(DimensionType.field_223228_b_);
 		for (int x = 0; x < 16; x++)
 			for (int y = 0; y < 256; y++)
