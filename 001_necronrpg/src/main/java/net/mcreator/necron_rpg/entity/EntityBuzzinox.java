@@ -174,7 +174,7 @@ public class EntityBuzzinox extends ElementsNecronRpgMod.ModElement {
 			return 1f;
 		}
 
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
@@ -200,7 +200,7 @@ public class EntityBuzzinox extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 	}

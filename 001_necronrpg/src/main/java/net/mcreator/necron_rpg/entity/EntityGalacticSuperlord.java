@@ -186,7 +186,7 @@ public class EntityGalacticSuperlord extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

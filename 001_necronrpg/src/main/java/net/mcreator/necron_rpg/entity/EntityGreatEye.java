@@ -180,7 +180,7 @@ public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d0) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

@@ -175,7 +175,7 @@ public class EntityNecromancer extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float par1, float par2) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override
@@ -217,11 +217,11 @@ public class EntityNecromancer extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		protected void func_184231_a(double x, boolean y, IBlockState s, BlockPos z) {
+		protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos) {
 		}
 
 		@Override
-		public void func_189654_d(boolean flying) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 	}

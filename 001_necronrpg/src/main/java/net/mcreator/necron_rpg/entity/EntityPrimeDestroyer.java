@@ -59,14 +59,14 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("necron_rpg", "primedestroyer"), ENTITYID).name("primedestroyer").tracker(64, 3, true).egg(-16050656, -10027009).build());
 	}
-	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> reg)
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry)
 	{
-		Iterator<Biome> i = reg.iterator();
-		ArrayList<Biome> r = new ArrayList<Biome>();
-		while (i.hasNext()) {
-			r.add(i.next());
+		Iterator<Biome> iterator = registry.iterator();
+		ArrayList<Biome> list = new ArrayList<Biome>();
+		while (iterator.hasNext()) {
+			list.add(iterator.next());
 		}
-		return r.toArray(new Biome[r.size()]);
+		return list.toArray(new Biome[list.size()]);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -229,7 +229,7 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

@@ -188,7 +188,7 @@ public class EntitySpaceGod extends ElementsNecronRpgMod.ModElement {
         }
 
         @Override
-        public void func_180430_e(float l, float d) {
+        public void func_180430_e(float fallDistance, float damageMultiplier) {
         }
 
         @Override

@@ -214,7 +214,7 @@ public class EntityStingoid extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean flying) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 	}

@@ -118,7 +118,7 @@ public class LightningCloudEntity extends NecronRpgModElements.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override

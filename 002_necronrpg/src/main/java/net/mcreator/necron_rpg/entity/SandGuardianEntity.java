@@ -160,7 +160,7 @@ public SoundEvent func_184615_bR() {
 return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.cure"));
 }
 @Override
-public void func_180430_e(float par1, float par2) {
+public void func_180430_e(float fallDistance, float damageMultiplier) {
 }
 @Override
 public boolean func_70097_a(DamageSource source, float amount) {
@@ -234,7 +234,7 @@ this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.BlockState state, BlockPos pos) {
 }
 @Override
-public void func_189654_d(boolean p_189654_1_) {
+public void func_189654_d(boolean ignored) {
 super.func_189654_d(true);
 }
 @Override
