@@ -283,8 +283,8 @@ public class EntityGalacticSuperlord extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			main.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			main.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -294,12 +294,12 @@ public class EntityGalacticSuperlord extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			this.leftprism.field_78795_f = f3 / (float) (180 / Math.PI);
-			this.main.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.main.field_78795_f = f4 / (float) (180 / Math.PI);
-			this.rightprism.field_78795_f = f3 / (float) (180 / Math.PI);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			this.leftprism.field_78795_f = netHeadYaw / (float) (180 / Math.PI);
+			this.main.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.main.field_78795_f = headPitch / (float) (180 / Math.PI);
+			this.rightprism.field_78795_f = netHeadYaw / (float) (180 / Math.PI);
 		}
 	}
 }

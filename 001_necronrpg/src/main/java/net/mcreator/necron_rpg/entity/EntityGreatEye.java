@@ -289,10 +289,10 @@ public class EntityGreatEye extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			tentacles.func_78785_a(f5);
-			tentacles2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			tentacles.func_78785_a(scale);
+			tentacles2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -266,11 +266,11 @@ public class EntityNightWarlordWave2 extends ElementsNecronRpgMod.ModElement {
 
             @Override
 
-            public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+            public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
-                  skull.func_78785_a(f5);
+                  skull.func_78785_a(scale);
 
-                  main.func_78785_a(f5);
+                  main.func_78785_a(scale);
 
             }
 

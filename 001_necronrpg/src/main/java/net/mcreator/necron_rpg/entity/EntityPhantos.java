@@ -237,11 +237,11 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
-			head.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			leftarm2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
+			head.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftarm2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -251,8 +251,8 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 		}
 	}
 }

@@ -90,8 +90,8 @@ public class EntityRunicRock extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -101,10 +101,10 @@ public class EntityRunicRock extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f31, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f31, f4, f5, e);
-			this.bb_main.field_78796_g = f31/57.295776f;
-			this.bb_main.field_78795_f = f4/57.295776f;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			this.bb_main.field_78796_g = netHeadYaw/57.295776f;
+			this.bb_main.field_78795_f = headPitch/57.295776f;
 		}
 	}
 

@@ -183,10 +183,10 @@ public class EntitySandworm extends ElementsNecronRpgMod.ModElement {
 			setRotationAngle(tail, -0.3491F, 0.0F, 0.0F);
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			body.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			tail.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			body.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			tail.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -194,8 +194,8 @@ public class EntitySandworm extends ElementsNecronRpgMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 		}
 	}
 }

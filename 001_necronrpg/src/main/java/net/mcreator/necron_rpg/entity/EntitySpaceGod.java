@@ -307,7 +307,7 @@ public class EntitySpaceGod extends ElementsNecronRpgMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
             body.func_78785_a(scale);
             head.func_78785_a(scale);
             arm1.func_78785_a(scale);
@@ -321,8 +321,8 @@ public class EntitySpaceGod extends ElementsNecronRpgMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float scale, Entity e) {
-            super.func_78087_a(f, f1, f2, f3, f4, scale, e);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         }
     }
 }

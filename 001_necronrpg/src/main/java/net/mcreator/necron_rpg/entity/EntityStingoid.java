@@ -286,10 +286,10 @@ public class EntityStingoid extends ElementsNecronRpgMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			tail.func_78785_a(f5);
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			tail.func_78785_a(scale);
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

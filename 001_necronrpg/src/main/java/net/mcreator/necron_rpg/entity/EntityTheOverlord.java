@@ -338,13 +338,13 @@ public class EntityTheOverlord extends ElementsNecronRpgMod.ModElement {
 			bend2.field_78804_l.add(new ModelBox(bend2, 74, 190, 25.0F, -72.0F, -4.0F, 8, 34, 10, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			cloak.func_78785_a(f5);
-			head.func_78785_a(f5);
-			arm1.func_78785_a(f5);
-			bend1.func_78785_a(f5);
-			arm2.func_78785_a(f5);
-			bend2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			cloak.func_78785_a(scale);
+			head.func_78785_a(scale);
+			arm1.func_78785_a(scale);
+			bend1.func_78785_a(scale);
+			arm2.func_78785_a(scale);
+			bend2.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -352,8 +352,8 @@ public class EntityTheOverlord extends ElementsNecronRpgMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 		}
 	}
 }

@@ -209,14 +209,14 @@ public class BurrozDesertDevilEntity extends NecronRpgModElements.ModElement {
 			setRotationAngle(teeth4, 2.9671F, 0.6981F, 1.6581F);
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			main.func_78785_a(f5);
-			tail.func_78785_a(f5);
-			head.func_78785_a(f5);
-			teeth.func_78785_a(f5);
-			teeth2.func_78785_a(f5);
-			teeth3.func_78785_a(f5);
-			teeth4.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			main.func_78785_a(scale);
+			tail.func_78785_a(scale);
+			head.func_78785_a(scale);
+			teeth.func_78785_a(scale);
+			teeth2.func_78785_a(scale);
+			teeth3.func_78785_a(scale);
+			teeth4.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -224,8 +224,8 @@ public class BurrozDesertDevilEntity extends NecronRpgModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 		}
 	}
 }

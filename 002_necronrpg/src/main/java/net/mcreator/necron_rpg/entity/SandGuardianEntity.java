@@ -275,8 +275,8 @@ all.func_78792_a(rightarm);
 rightarm.field_78804_l.add(new ModelBox(rightarm, 0, 0, 1.0F, -47.0F, 0.0F, 3, 14, 3, 4.0F, false));
 }
 @Override
-public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-all.func_78785_a(f5);
+public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+all.func_78785_a(scale);
 }
 public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 modelRenderer.field_78795_f = x;
@@ -284,8 +284,8 @@ modelRenderer.field_78796_g = y;
 modelRenderer.field_78808_h = z;
 }
 @Override
-public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 }
 }
 }

@@ -308,10 +308,10 @@ public class StingoidEntity extends NecronRpgModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			tail.func_78785_a(f5);
-			body.func_78785_a(f5);
-			head.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			tail.func_78785_a(scale);
+			body.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -321,10 +321,10 @@ public class StingoidEntity extends NecronRpgModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			this.leftwing.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.rightwing.field_78796_g = MathHelper.func_76134_b((f * 0.6662f) + 3.1415927f) * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			this.leftwing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.rightwing.field_78796_g = MathHelper.func_76134_b((limbSwing * 0.6662f) + 3.1415927f) * limbSwingAmount;
 		}
 	}
 }
