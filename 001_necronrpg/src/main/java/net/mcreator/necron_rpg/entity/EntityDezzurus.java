@@ -1,6 +1,7 @@
 package net.mcreator.necron_rpg.entity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 
 import net.mcreator.necron_rpg.ElementsNecronRpgMod;
@@ -156,7 +157,7 @@ public class EntityDezzurus extends ElementsNecronRpgMod.ModElement {
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -29,6 +29,8 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 @ElementsNecronRpgMod.ModElement.Tag
 public class EntityNightWarrior extends ElementsNecronRpgMod.ModElement {
@@ -47,8 +49,8 @@ public class EntityNightWarrior extends ElementsNecronRpgMod.ModElement {
 	}
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
-		java.util.Iterator<Biome> itr = registry.iterator();
-		java.util.ArrayList<Biome> list = new java.util.ArrayList<Biome>();
+		Iterator<Biome> itr = registry.iterator();
+		ArrayList<Biome> list = new ArrayList<Biome>();
 		while (itr.hasNext()) {
 			list.add(itr.next());
 		}

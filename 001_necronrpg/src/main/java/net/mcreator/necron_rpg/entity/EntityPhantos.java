@@ -33,6 +33,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 
 @ElementsNecronRpgMod.ModElement.Tag
 public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
@@ -51,8 +54,8 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 	}
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
-		java.util.Iterator<Biome> itr = registry.iterator();
-		java.util.ArrayList<Biome> list = new java.util.ArrayList<Biome>();
+		Iterator<Biome> itr = registry.iterator();
+		ArrayList<Biome> list = new ArrayList<Biome>();
 		while (itr.hasNext()) {
 			list.add(itr.next());
 		}
@@ -142,7 +145,7 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			World world = this.field_70170_p;
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
@@ -159,7 +162,7 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			World world = this.field_70170_p;
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -190,13 +193,13 @@ public class EntityPhantos extends ElementsNecronRpgMod.ModElement {
 				BossInfo.Overlay.NOTCHED_20);
 
 		@Override
-		public void func_184178_b(net.minecraft.entity.player.EntityPlayerMP player) {
+		public void func_184178_b(EntityPlayerMP player) {
 			super.func_184178_b(player);
 			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(net.minecraft.entity.player.EntityPlayerMP player) {
+		public void func_184203_c(EntityPlayerMP player) {
 			super.func_184203_c(player);
 			this.bossInfo.func_186761_b(player);
 		}

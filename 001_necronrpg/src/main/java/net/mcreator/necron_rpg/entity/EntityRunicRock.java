@@ -60,7 +60,7 @@ public class EntityRunicRock extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(net.minecraft.world.biome.Biome) net.minecraft.world.biome.Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills")), (net.minecraft.world.biome.Biome) net.minecraft.world.biome.Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("extreme_hills")), Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 1, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 

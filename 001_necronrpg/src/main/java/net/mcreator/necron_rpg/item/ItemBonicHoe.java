@@ -29,7 +29,7 @@ public class ItemBonicHoe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("BONICHOE", 20, 6280, 24, 0, 140)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
-				HashMap ret = new HashMap<String, java.lang.Integer>();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("hoe", 20);
 				return ret.keySet();
 			}

@@ -33,7 +33,7 @@ public class ItemBonicPickaxe extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack itemstack) {
-				HashMap ret = new HashMap<String, java.lang.Integer>();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("pickaxe", 20);
 				return ret.keySet();
 			}

@@ -29,7 +29,7 @@ public class ItemCorruptwoodHoe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CORRUPTWOODHOE", 2, 250, 6, 0, 14)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
-				HashMap ret = new HashMap<String, java.lang.Integer>();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("hoe", 2);
 				return ret.keySet();
 			}

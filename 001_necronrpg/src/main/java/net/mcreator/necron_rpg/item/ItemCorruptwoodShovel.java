@@ -33,7 +33,7 @@ public class ItemCorruptwoodShovel extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack itemstack) {
-				HashMap ret = new HashMap<String, java.lang.Integer>();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("shovel", 2);
 				return ret.keySet();
 			}

@@ -29,7 +29,7 @@ public class ItemCrystalHoe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("CRYSTALHOE", 16, 4595, 21, 0, 112)) {
 			public Set<String> getToolClasses(ItemStack itemstack) {
-				HashMap ret = new HashMap<String, java.lang.Integer>();
+				HashMap<String, Integer> ret = new HashMap<String, Integer>();
 				ret.put("hoe", 16);
 				return ret.keySet();
 			}

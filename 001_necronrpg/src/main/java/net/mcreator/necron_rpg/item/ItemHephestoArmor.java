@@ -6,6 +6,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -32,7 +33,7 @@ public class ItemHephestoArmor extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armorMaterial =
 				EnumHelper.addArmorMaterial("HEPHESTOARMOR", "necron_rpg:hephesto", 150, new int[]{10, 20, 20, 10}, 90,
-						SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("")), 0f);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("hephestoarmorhelmet").setRegistryName("hephestoarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("hephestoarmorbody").setRegistryName("hephestoarmorbody").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("hephestoarmorlegs").setRegistryName("hephestoarmorlegs").func_77637_a(CreativeTabs.field_78037_j));

@@ -6,6 +6,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -32,7 +33,7 @@ public class ItemLarimarArmor extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial armorMaterial =
 				EnumHelper.addArmorMaterial("LARIMARARMOR", "necron_rpg:larimar", 90, new int[]{12, 36, 30, 12}, 54,
-						SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("")), 0f);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("larimararmorhelmet").setRegistryName("larimararmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("larimararmorbody").setRegistryName("larimararmorbody").func_77637_a(CreativeTabs.field_78037_j));
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("larimararmorlegs").setRegistryName("larimararmorlegs").func_77637_a(CreativeTabs.field_78037_j));

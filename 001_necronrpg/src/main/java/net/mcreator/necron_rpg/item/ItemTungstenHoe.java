@@ -28,7 +28,7 @@ public class ItemTungstenHoe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("TUNGSTENHOE", 9, 2053, 15f, 0f, 63)) {
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("hoe", 9);
 				return ret.keySet();
 			}

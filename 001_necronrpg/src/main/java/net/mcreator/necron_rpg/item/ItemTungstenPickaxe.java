@@ -32,7 +32,7 @@ public class ItemTungstenPickaxe extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("pickaxe", 9);
 				return ret.keySet();
 			}

@@ -32,7 +32,7 @@ public class ItemTungstenShovel extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("shovel", 9);
 				return ret.keySet();
 			}

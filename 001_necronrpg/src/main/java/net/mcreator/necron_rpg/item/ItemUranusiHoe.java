@@ -28,7 +28,7 @@ public class ItemUranusiHoe extends ElementsNecronRpgMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("URANUSIHOE", 20, 6280, 24f, 0f, 140)) {
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("hoe", 20);
 				return ret.keySet();
 			}

@@ -32,7 +32,7 @@ public class ItemUranusiShovel extends ElementsNecronRpgMod.ModElement {
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {
-				HashMap<String, Integer> ret = new HashMap();
+				HashMap<String, Integer> ret = new HashMap<>();
 				ret.put("shovel", 20);
 				return ret.keySet();
 			}

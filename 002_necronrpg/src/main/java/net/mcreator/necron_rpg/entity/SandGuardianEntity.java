@@ -7,6 +7,7 @@ import java.util.Random;
 
 import net.mcreator.necron_rpg.NecronRpgModElements;
 import net.mcreator.necron_rpg.procedures.SandGuardianAttacksProcedure;
+import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -36,6 +37,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.BossInfo;
 import net.minecraft.world.ServerBossInfo;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -213,8 +215,8 @@ this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
 public boolean func_184222_aU() {
 return false;
 }
-private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), net.minecraft.world.BossInfo.Color.YELLOW,
-net.minecraft.world.BossInfo.Overlay.NOTCHED_10);
+private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.YELLOW,
+BossInfo.Overlay.NOTCHED_10);
 @Override
 public void func_184178_b(ServerPlayerEntity serverPlayer) {
 super.func_184178_b(serverPlayer);
@@ -231,7 +233,7 @@ super.func_70619_bc();
 this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 }
 @Override
-protected void func_184231_a(double y, boolean onGroundIn, net.minecraft.block.BlockState state, BlockPos pos) {
+protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 }
 @Override
 public void func_189654_d(boolean ignored) {
