@@ -126,10 +126,10 @@ public class EntityBuzzinox extends ElementsNecronRpgMod.ModElement {
 
 				public void func_75246_d() {
 					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double distance = EntityCustom.this.func_70068_e(livingentity);
-					if (distance <= this.getAttackReachSq(livingentity)) {
+					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
+					if (distanceSq <= this.getAttackReachSq(livingentity)) {
 						EntityCustom.this.func_70652_k(livingentity);
-					} else if (distance < 16.0) {
+					} else if (distanceSq < 16.0) {
 						Vec3d vec3d = livingentity.func_174824_e(1.0f);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b,
 								vec3d.field_72449_c, 1.0);

@@ -172,10 +172,10 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 				@Override
 				public void func_75246_d() {
 					EntityLivingBase entitylivingbase = EntityCustom.this.func_70638_az();
-					double distance = EntityCustom.this.func_70068_e(entitylivingbase);
-					if (distance <= this.getAttackReachSq(entitylivingbase)) {
+					double distanceSq = EntityCustom.this.func_70068_e(entitylivingbase);
+					if (distanceSq <= this.getAttackReachSq(entitylivingbase)) {
 						EntityCustom.this.func_70652_k(entitylivingbase);
-					} else if (distance < 16) {
+					} else if (distanceSq < 16) {
 						Vec3d vec3d = entitylivingbase.func_174824_e(1.0F);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 5);
 					}

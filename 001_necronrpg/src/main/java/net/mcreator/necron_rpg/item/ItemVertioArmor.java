@@ -31,12 +31,12 @@ public class ItemVertioArmor extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("VERTIOARMOR", "necron_rpg:vertio", 105, new int[]{14, 42, 35, 14},
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("VERTIOARMOR", "necron_rpg:vertio", 105, new int[]{14, 42, 35, 14},
 				63, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("vertioarmorhelmet").setRegistryName("vertioarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("vertioarmorbody").setRegistryName("vertioarmorbody").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("vertioarmorlegs").setRegistryName("vertioarmorlegs").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("vertioarmorboots").setRegistryName("vertioarmorboots").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("vertioarmorhelmet").setRegistryName("vertioarmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("vertioarmorbody").setRegistryName("vertioarmorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("vertioarmorlegs").setRegistryName("vertioarmorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("vertioarmorboots").setRegistryName("vertioarmorboots").func_77637_a(CreativeTabs.field_78037_j));
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
