@@ -146,9 +146,6 @@ public class EntityEnchantedGolem extends ElementsNecronRpgMod.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

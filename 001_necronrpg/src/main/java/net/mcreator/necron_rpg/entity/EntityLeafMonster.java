@@ -124,9 +124,6 @@ public class EntityLeafMonster extends ElementsNecronRpgMod.ModElement {
 		public void func_70030_z() {
 			super.func_70030_z();
 			{
-				final int x = (int) this.field_70165_t;
-				final int y = (int) this.field_70163_u;
-				final int z = (int) this.field_70161_v;
 				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -185,7 +185,6 @@ public class EntityNecromancer extends ElementsNecronRpgMod.ModElement {
 				final int x = (int) this.field_70165_t;
 				final int y = (int) this.field_70163_u;
 				final int z = (int) this.field_70161_v;
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -191,7 +191,6 @@ public class EntityNightWarlordWave3 extends ElementsNecronRpgMod.ModElement {
 
                         int z = (int) this.field_70161_v;
 
-                        Entity entity = this;
 
                         Map<String, Object> $_dependencies = new HashMap<>();
 

@@ -128,7 +128,6 @@ public class EntitySkullLord extends ElementsNecronRpgMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);

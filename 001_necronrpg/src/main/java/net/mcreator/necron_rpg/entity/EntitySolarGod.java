@@ -198,7 +198,6 @@ public class EntitySolarGod extends ElementsNecronRpgMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			if (source.func_76364_f() instanceof EntityPotion)
 				return false;

@@ -141,9 +141,6 @@ public class LeafMonsterEntity extends NecronRpgModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);

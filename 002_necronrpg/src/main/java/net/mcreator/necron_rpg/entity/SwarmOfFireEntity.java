@@ -134,7 +134,6 @@ public class SwarmOfFireEntity extends NecronRpgModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -142,7 +142,6 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 				double y = field_70163_u;
 				double z = field_70161_v;
 				World world = field_70170_p;
-				Entity entity = this;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
