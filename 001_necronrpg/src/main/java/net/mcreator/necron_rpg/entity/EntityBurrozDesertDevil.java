@@ -64,7 +64,7 @@ public class EntityBurrozDesertDevil extends ElementsNecronRpgMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new ModelSandboss(), (float) 0.5) {
+			return new RenderLiving(renderManager, new ModelSandboss(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("necron_rpg:textures/sandboss.png");

@@ -46,7 +46,7 @@ public class EntityDread extends ElementsNecronRpgMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityDread.EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("necron_rpg", "dread"), ENTITYID).name("dread").tracker(64, 3, true).egg(-16777216, -15335424)
 				.build());
 	}

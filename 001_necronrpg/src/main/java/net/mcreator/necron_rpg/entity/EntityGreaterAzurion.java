@@ -54,7 +54,7 @@ public class EntityGreaterAzurion extends ElementsNecronRpgMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		EntityRegistry
-				.addSpawn(EntityGreaterAzurion.EntityCustom.class, 20, 1, 2, EnumCreatureType.MONSTER,
+				.addSpawn(EntityCustom.class, 20, 1, 2, EnumCreatureType.MONSTER,
 						new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("necron_rpg:corruptedwastelands"))});
 	}
 

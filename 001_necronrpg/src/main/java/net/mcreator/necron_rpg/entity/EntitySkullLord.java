@@ -65,7 +65,7 @@ public class EntitySkullLord extends ElementsNecronRpgMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new EntitySkullLord.ModelSkullBoss1(), 0.5f) {
+			return new RenderLiving(renderManager, new ModelSkullBoss1(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("necron_rpg:textures/kulloss1.png");
 				}

@@ -166,7 +166,7 @@ public class EntityTheOverlord extends ElementsNecronRpgMod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (null);
+			return null;
 		}
 
 		@Override

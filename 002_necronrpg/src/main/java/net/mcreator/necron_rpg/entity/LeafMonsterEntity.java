@@ -56,9 +56,9 @@ public class LeafMonsterEntity extends NecronRpgModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(LeafMonsterEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(LeafMonsterEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("leafmonster").setRegistryName("leafmonster");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -16764160, -16724992,

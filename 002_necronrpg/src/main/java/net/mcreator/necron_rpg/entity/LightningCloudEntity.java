@@ -48,9 +48,9 @@ public class LightningCloudEntity extends NecronRpgModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(LightningCloudEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-				.setCustomClientFactory(LightningCloudEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("lightningcloud").setRegistryName("lightningcloud");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -10066330, -15790321,
