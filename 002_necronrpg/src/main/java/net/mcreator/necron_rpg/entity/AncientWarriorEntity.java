@@ -75,7 +75,7 @@ public class AncientWarriorEntity extends NecronRpgModElements.ModElement {
 
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			this(AncientWarriorEntity.entity, world);
+			this(entity, world);
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {

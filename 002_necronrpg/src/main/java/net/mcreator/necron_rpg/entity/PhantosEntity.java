@@ -77,7 +77,7 @@ public class PhantosEntity extends NecronRpgModElements.ModElement {
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			this(PhantosEntity.entity, world);
+			this(entity, world);
 		}
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
@@ -137,7 +137,6 @@ public class PhantosEntity extends NecronRpgModElements.ModElement {
 			double x = entity.field_70165_t;
 			double y = entity.field_70163_u;
 			double z = entity.field_70161_v;
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

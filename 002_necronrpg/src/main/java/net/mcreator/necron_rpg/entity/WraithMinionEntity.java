@@ -136,7 +136,6 @@ public class WraithMinionEntity extends NecronRpgModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			{
 				double x = field_70165_t;
 				double y = field_70163_u;
