@@ -26,13 +26,10 @@ public class AzureItem extends Item {
 		ItemStack itemstack = context.func_195996_i();
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		if (world.func_175623_d(pos)) {
 			AzureDimension.portal.portalSpawn(world, pos);
 		}
-		itemstack.func_222118_a(1, entity, (c) -> c.func_213334_d(context.func_221531_n()));
+		itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;
 	}
 }

@@ -26,9 +26,6 @@ public class LushlandsItem extends Item {
 		Direction direction = context.func_196000_l();
 		pos = pos.func_177972_a(direction);
 		ItemStack itemstack = context.func_195996_i();
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		World world = context.func_195991_k();
 		if (!entity.func_175151_a(pos, direction, itemstack)) {
 			return ActionResultType.FAIL;
