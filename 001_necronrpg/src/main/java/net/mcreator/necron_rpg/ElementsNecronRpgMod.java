@@ -68,13 +68,13 @@ public class ElementsNecronRpgMod {
 		try {
 			for (ASMDataTable.ASMData asmData : event.getAsmData().getAll(ModElement.Tag.class.getName())) {
 				Class<?> clazz = Class.forName(asmData.getClassName());
-				elements.add((ElementsNecronRpgMod.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+				elements.add((ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		Collections.sort(elements);
-		elements.forEach(ElementsNecronRpgMod.ModElement::initElements);
+		elements.forEach(ModElement::initElements);
 	}
 
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
