@@ -128,7 +128,7 @@ public class LushlandsDimension extends NecronRpgModElements.ModElement {
 
 		public void portalSpawn(World world, BlockPos pos) {
 			for (Direction.Axis axis : new Direction.Axis[]{Direction.Axis.X, Direction.Axis.Z}) {
-				CustomPortalBlock.Size size = new CustomPortalBlock.Size(world, pos, axis);
+				Size size = new Size(world, pos, axis);
 				if (size.isValid()) {
 					size.placePortalBlocks();
 					return;
