@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -104,7 +105,7 @@ public class StandInLoader {
 		try {
 			for (Class<?> type : modClasses) {
 				try {
-					for (java.lang.annotation.Annotation annotation : type.getAnnotations())
+					for (Annotation annotation : type.getAnnotations())
 						asmData.addASMData(annotation.annotationType().getName(), type.getName());
 					for (Field field : type.getDeclaredFields())
 						if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class) && Modifier.isStatic(field.getModifiers()))
