@@ -135,10 +135,10 @@ public class EntityGalacticSuperlord extends ElementsNecronRpgMod.ModElement {
 				@Override
 				public void func_75246_d() {
 					EntityLivingBase livingentity = EntityCustom.this.func_70638_az();
-					double distSq = EntityCustom.this.func_70068_e(livingentity);
-					if (distSq <= this.getAttackReachSq(livingentity)) {
+					double distanceSq = EntityCustom.this.func_70068_e(livingentity);
+					if (distanceSq <= this.getAttackReachSq(livingentity)) {
 						EntityCustom.this.func_70652_k(livingentity);
-					} else if (distSq < 16) {
+					} else if (distanceSq < 16) {
 						Vec3d vec3d = livingentity.func_174824_e(1);
 						EntityCustom.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 3);
 					}

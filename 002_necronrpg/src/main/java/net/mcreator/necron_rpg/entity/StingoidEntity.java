@@ -162,8 +162,8 @@ public class StingoidEntity extends NecronRpgModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double distanceSquared = CustomEntity.this.func_70068_e(livingentity);
-						if (distanceSquared < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
