@@ -109,8 +109,8 @@ public class EntityPrimeDestroyer extends ElementsNecronRpgMod.ModElement {
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-			this.bb_main.field_78796_g = netHeadYaw/57.295776f;
-			this.bb_main.field_78795_f = headPitch/57.295776f;
+			this.bb_main.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bb_main.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

@@ -324,7 +324,7 @@ public class StingoidEntity extends NecronRpgModElements.ModElement {
 		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			this.leftwing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-			this.rightwing.field_78796_g = MathHelper.func_76134_b((limbSwing * 0.6662f) + 3.1415927f) * limbSwingAmount;
+			this.rightwing.field_78796_g = MathHelper.func_76134_b((limbSwing * 0.6662f) + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
